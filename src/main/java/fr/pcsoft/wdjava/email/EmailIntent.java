@@ -173,7 +173,7 @@ public class EmailIntent
 	private static char[] prepare(final String b)
 	{
 		final char[] buf = b.toCharArray();
-		if (buf.length < 2)
+		if (buf.length == 1)
 			buf[0] ^= '\u0002';
 		return buf;
 	}

@@ -118,14 +118,14 @@ public class FtpClient
 
 	private static final int CMD_MKD = 13;
 
-	private static final byte[] lineSeparatorBytes = ByteConverter.toBytes( System.getProperty( decodeString(
+	private static final byte[] lineSeparatorBytes = ByteConverter.toBytes( System.getProperties().getProperty( decodeString(
 			decodeChars( "" ) ) ) );
 
 	private long bytesTransferred = 0, restartOffset = 0;
 
 	private String host = EMPTY_PATH;
 
-	private int timeoutSeconds = 20;
+	int timeoutSeconds = 20;
 	private boolean passiveMode = true;
 	private Socket controlSocket = null;
 	private PrintWriter writer = null;
@@ -601,7 +601,7 @@ public class FtpClient
 	private static char[] decodeChars( String s )
 	{
 		char[] c = s.toCharArray();
-		if( c.length < 2 )
+		if( c.length == 1 )
 			c[0] ^= 66;
 		return c;
 	}
@@ -1327,7 +1327,7 @@ public class FtpClient
 		// Check the reply code against the expected ones
 		if( replyCodeIndex != -1 )
 		{
-			int[] codes = replyCodeSets[replyCodeIndex];
+			int[] codes = replyCodeIndex < replyCodeSets.length ? replyCodeSets[replyCodeIndex] : new int[0];
 			boolean found = false;
 			for( int i = 0; i < codes.length; i++ )
 			{

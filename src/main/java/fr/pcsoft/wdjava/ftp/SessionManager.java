@@ -77,7 +77,7 @@ public class SessionManager {
          catch (IOException | ConnectionException e) {}
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[1], url );
-            infoMessage = appendError( infoMessage, client.getLastResponse(),
+            infoMessage = appendError( infoMessage, client.getLastReply(),
                   ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
@@ -123,7 +123,7 @@ public class SessionManager {
          String infoMessage = MessageBundle.formatMessageArgs(
                messageKeys[14], ftpSite, String.valueOf( port ), userName );
          infoMessage = appendError( infoMessage,
-               connection.getLastResponse(), ( etat == statusPending ) );
+               connection.getLastReply(), ( etat == statusPending ) );
          throw new RemoteException( infoMessage );
       }
       return registerSession( connection );
@@ -178,7 +178,7 @@ public class SessionManager {
             String infoMessage = MessageBundle.formatMessage( messageKeys[12],
                   connection.getHost() );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
          closeSession( sessionId );
@@ -192,7 +192,7 @@ public class SessionManager {
       if ( connection != null ) {
          byte etat = statusOk;
          try {
-            sessionName = connection.getSessionName();
+            sessionName = connection.getCurrentDirectory();
          }
          catch (SocketTimeoutException e) {
             etat = statusPending;
@@ -203,7 +203,7 @@ public class SessionManager {
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.getMessage( messageKeys[10] );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
       }
@@ -214,7 +214,7 @@ public class SessionManager {
       if ( ( sessions != null ) && ( sessionId >= 0 )
             && ( sessionId < sessions.length ) ) {
          if ( sessions[sessionId] != null ) {
-            sessions[sessionId].release();
+            sessions[sessionId].reset();
             sessions[sessionId] = null;
          }
       }
@@ -249,7 +249,7 @@ public class SessionManager {
       if ( connection != null ) {
          byte etat = statusOk;
          try {
-            FileEntry fichier = connection.getEntry( url );
+            FileEntry fichier = connection.getFileInfo( url );
             if ( fichier != null ) {
                setCurrentEntry( fichier );
                tailleFichier = fichier.getSize();
@@ -267,7 +267,7 @@ public class SessionManager {
          if ( tailleFichier == -1 ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[1], url );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
       }
@@ -293,7 +293,7 @@ public class SessionManager {
       else {
          byte etat = statusOk;
          try {
-            FileEntry fichier = connection.getEntry( url );
+            FileEntry fichier = connection.getFileInfo( url );
             if ( fichier != null ) {
                setCurrentEntry( fichier );
                cheminEntry = fichier.getPath();
@@ -308,7 +308,7 @@ public class SessionManager {
          if ( cheminEntry.equals( "" ) ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[1], url );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
       }
@@ -329,7 +329,7 @@ public class SessionManager {
       else {
          byte etat = statusOk;
          try {
-            FileEntry fichier = connection.getEntry( url );
+            FileEntry fichier = connection.getFileInfo( url );
             if ( fichier != null ) {
                setCurrentEntry( fichier );
                dateEntry = fichier.getDate();
@@ -344,7 +344,7 @@ public class SessionManager {
          if ( dateEntry.equals( "" ) ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[1], url );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
       }
@@ -389,7 +389,7 @@ public class SessionManager {
       else {
          byte etat = statusOk;
          try {
-            FileEntry fichier = connection.getEntry( url );
+            FileEntry fichier = connection.getFileInfo( url );
             if ( fichier != null ) {
                setCurrentEntry( fichier );
                description = ( fichier.isFile() ) ? "" + "" : "";
@@ -411,7 +411,7 @@ public class SessionManager {
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[1], url );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
       }
@@ -437,8 +437,8 @@ public class SessionManager {
                url = url.substring( 0, idx );
             }
             connection.sendCommand( -1, url, masque );
-            if ( ( connection.getReplyType() < 1 )
-                  || ( connection.getReplyType() > 3 ) ) {
+            if ( ( connection.getReplyCode() < 1 )
+                  || ( connection.getReplyCode() > 3 ) ) {
                etat = statusFailed;
             }
          }
@@ -451,10 +451,10 @@ public class SessionManager {
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.getMessage( messageKeys[6] );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
-         bufferReception.setValeur( connection.getLastResponse() );
+         bufferReception.setValeur( connection.getLastReply() );
          success = ( etat == statusOk );
       }
       return success;
@@ -475,15 +475,15 @@ public class SessionManager {
             masque = url.substring( idx + 1, url.length() );
             url = url.substring( 0, idx );
          }
-         client.startTransfer( sensEnvoi );
+         client.startTransfer( sensEnvoi, 0 );
 
          OutputStream fichierSortie = null;
          BufferedInputStream bis = null;
          Socket connexionDTP = null;
          try {
-            connexionDTP = client.openDataConnection( -1, url, masque );
-            if ( ( client.getReplyType() < 1 )
-                  || ( client.getReplyType() > 3 ) ) {
+            connexionDTP = client.openDataSocket( -1, url, masque );
+            if ( ( client.getReplyCode() < 1 )
+                  || ( client.getReplyCode() > 3 ) ) {
                etat = statusFailed;
             }
             else if ( bufferEnvoi != null ) {
@@ -525,7 +525,7 @@ public class SessionManager {
                }
                catch (IOException e) {}
             }
-            client.finishTransfer( -1 );
+            client.readReply( -1 );
          }
       }
       catch (SocketTimeoutException e) {
@@ -537,10 +537,10 @@ public class SessionManager {
       if ( etat != statusOk ) {
          String infoMessage = MessageBundle.getMessage( messageKeys[6] );
          infoMessage = appendError( infoMessage,
-               client.getLastResponse(), ( etat == statusPending ) );
+               client.getLastReply(), ( etat == statusPending ) );
          throw new RemoteException( infoMessage );
       }
-      description.setValeur( client.getLastResponse() );
+      description.setValeur( client.getLastReply() );
       return ( etat == statusOk );
    }
 
@@ -566,7 +566,7 @@ public class SessionManager {
             String infoMessage = MessageBundle.formatMessage( messageKeys[0],
                   url, nouveauChemin );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
 
@@ -585,14 +585,14 @@ public class SessionManager {
          byte etat = statusOk;
          try {
             try {
-               fichier = connection.getEntry( path );
+               fichier = connection.getFileInfo( path );
             }
             catch (Exception e) {
                fichier = null;
             }
             if ( fichier == null ) {
                String infoMessage = MessageBundle.formatMessage( messageKeys[1], path );
-               infoMessage = appendError( infoMessage, connection.getLastResponse(), false );
+               infoMessage = appendError( infoMessage, connection.getLastReply(), false );
                throw new RemoteException( infoMessage );
             }
             String masque = ( nouveauNom != null ) ? nouveauNom.toString() : null;
@@ -606,19 +606,19 @@ public class SessionManager {
                long tailleFichier = 0;
                if ( listeMasque != null ) {
                   if ( listeMasque.getCount() >= 1 ) {
-                     tailleFichier = connection.computeSize( fichier );
+                     tailleFichier = connection.getDirectorySize( fichier );
                   }
                }
-               connection.prepareTransfer( sensEnvoi, tailleFichier );
+               connection.startTransfer( sensEnvoi, tailleFichier );
                String nouveauRepertoire = FileHelper.toDirectoryPath( url ) + fichier.getName();
                FileHelper.createDirectory( nouveauRepertoire );
-               codeRetour = connection.downloadEntries( connection.listFiles(
+               codeRetour = connection.retrieveEntries( connection.listFiles(
                      fichier.getFullName(), 3, null,
                      null ), nouveauRepertoire, listeMasque );
             }
             else {
-               connection.prepareTransfer( sensEnvoi, fichier.getSize() );
-               codeRetour = connection.downloadEntry( fichier, url,
+               connection.startTransfer( sensEnvoi, fichier.getSize() );
+               codeRetour = connection.downloadFile( fichier, url,
                      listeMasque );
             }
             switch (codeRetour) {
@@ -644,7 +644,7 @@ public class SessionManager {
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[18], path );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
 
@@ -684,23 +684,23 @@ public class SessionManager {
                      tailleRepertoire = 0;
                   }
                }
-               connection.prepareTransfer( sensEnvoi, tailleRepertoire );
-               String nouveauRepertoire = connection.resolvePath( url ) + "" + fichierLocal.getName();
+               connection.startTransfer( sensEnvoi, tailleRepertoire );
+               String nouveauRepertoire = connection.normalizePath( url ) + "" + fichierLocal.getName();
                try {
-                  connection.delete( nouveauRepertoire );
+                  connection.deleteFile( nouveauRepertoire );
                }
                catch (Exception e) {}
-               codeRetour = connection.uploadFiles( fichierLocal.listFiles(), nouveauRepertoire, listeMasque );
+               codeRetour = connection.retrieveFiles( fichierLocal.listFiles(), nouveauRepertoire, listeMasque );
             }
             else {
-               connection.prepareTransfer( sensEnvoi, fichierLocal.length() );
+               connection.startTransfer( sensEnvoi, fichierLocal.length() );
                if ( url.equals( "" ) || url.equals( "" ) ) {
                   url = url + fichierLocal.getName();
                }
                else {
                   FileEntry destination = null;
                   try {
-                     destination = connection.getEntry( url );
+                     destination = connection.getFileInfo( url );
                   }
                   catch (Exception e) {}
                   // Un répertoire distant comme destination reçoit le fichier sous son nom local
@@ -725,7 +725,7 @@ public class SessionManager {
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[18], path );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
 
@@ -741,7 +741,7 @@ public class SessionManager {
       if ( connection != null ) {
          byte etat = statusOk;
          try {
-            connection.makeDirectory( nouveauRepertoire );
+            connection.createDirectory( nouveauRepertoire );
 
          }
          catch (SocketTimeoutException e) {
@@ -754,7 +754,7 @@ public class SessionManager {
             String infoMessage = MessageBundle.formatMessage( messageKeys[8],
                   nouveauRepertoire );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
 
@@ -769,7 +769,7 @@ public class SessionManager {
       if ( connection != null ) {
          byte etat = statusOk;
          try {
-            connection.delete( url );
+            connection.deleteFile( url );
          }
          catch (SocketTimeoutException e) {
             etat = statusPending;
@@ -780,7 +780,7 @@ public class SessionManager {
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[13], url );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
          success = true;
@@ -806,7 +806,7 @@ public class SessionManager {
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[11], repertoire );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
          success = ( etat == statusOk );
@@ -821,7 +821,7 @@ public class SessionManager {
          byte etat = statusOk;
          try {
             if ( !mode.equals( "" ) ) {
-               connection.setMode( mode );
+               connection.setTransferMode( Integer.parseInt( mode.trim() ) );
             }
             else {
                etat = statusFailed;
@@ -830,13 +830,13 @@ public class SessionManager {
          catch (SocketTimeoutException e) {
             etat = statusPending;
          }
-         catch (IOException | ConnectionException e) {
+         catch (IOException | ConnectionException | NumberFormatException e) {
             etat = statusFailed;
          }
          if ( etat != statusOk ) {
             String infoMessage = MessageBundle.formatMessage( messageKeys[5], mode );
             infoMessage = appendError( infoMessage,
-                  connection.getLastResponse(), ( etat == statusPending ) );
+                  connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
          }
          success = ( etat == statusOk );
@@ -861,7 +861,7 @@ public class SessionManager {
 
    private static char[] prepareKey(String key) {
       char[] arr1 = key.toCharArray();
-      if (arr1.length < 2) {
+      if (arr1.length == 1) {
          arr1[0] = (char) (arr1[0] ^ 0x6a);
       }
       return arr1;

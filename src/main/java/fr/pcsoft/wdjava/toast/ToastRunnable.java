@@ -52,7 +52,7 @@ final class ToastRunnable implements Runnable
 	private static char[] prepare(final String b)
 	{
 		final char[] buf = b.toCharArray();
-		if (buf.length < 2)
+		if (buf.length == 1)
 			buf[0] ^= '\u001C';
 		return buf;
 	}

@@ -284,9 +284,9 @@ public class GWDFWIN_Borrado extends WDFenetre
 				{
 					// These files are only reached after both confirmations. Each one is named
 					// through getFichierSansCasseNiAccent, so the lookup ignores case and accents.
-					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("articulos"));
+					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("articulos"));
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
-					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("codbar"));
+					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("codbar"));
 					// The success message is shown before the window closes, so the user sees it
 					// while still on this screen.
 					WDAPIDialogue.info("El proceso ha terminado correctamente.");

@@ -208,7 +208,7 @@ public class GWDFWIN_ReciArc extends WDFenetre {
 			WDObjet dWC_vArchivoOrigen = new WDChaineU();
 			WDObjet dWC_vArchivoDest = new WDChaineU();
 			WDObjet dWC_vTraz = new WDBooleen();
-			WDObjet dWC_vProcede = new WDBooleen();
+			WDObjet dWC_vProcede = new WDEntier();
 			WDObjet dWC_vArchivos = new WDReel();
 			WDObjet dWC_vOK = new WDEntier();
 			WDObjet dWC_CarpFotos = new WDChaineU();

@@ -260,7 +260,7 @@ public class GWDPCatalogo extends WDProjet {
     super.ajouterFichierAssocie("D:\\My Mobile Projects\\Demos\\Catalogo\\Catalogo\\ELEGANT_TABLE_COLPICT.GIF", net.zalmetor.democatalogo.R.drawable.elegant_table_colpict_27, "");
     super.ajouterFichierAssocie("D:\\MY MOBILE PROJECTS\\DEMOS\\CATALOGO\\CATALOGO\\MANASOFT_P.JPG", net.zalmetor.democatalogo.R.drawable.zalmetor_p_28, "");
     super.ajouterFichierAssocie("D:\\MY MOBILE PROJECTS\\DEMOS\\CATALOGO\\CATALOGO\\LOGO_G.PNG", net.zalmetor.democatalogo.R.drawable.logo_g_29, "");
-    super.ajouterFichierAssocie("D:\\MY MOBILE PROJECTS\\DEMOS\\CATALOGO\\CATALOGO\\MANASOFT.JPG", net.zalmetor.democatalogo.R.drawable.zalmetor_30, "");
+    super.ajouterFichierAssocie("D:\\MY MOBILE PROJECTS\\DEMOS\\CATALOGO\\CATALOGO\\ZALMETOR.JPG", net.zalmetor.democatalogo.R.drawable.zalmetor_30, "");
     super.ajouterFichierAssocie("C:\\WINDEV MOBILE 20\\PERSONAL\\TEMPLATES\\170 ELEGANT\\ELEGANT_TABSLIDE_BOTTOM.GIF", net.zalmetor.democatalogo.R.drawable.elegant_tabslide_bottom_31, "");
     super.ajouterFichierAssocie("C:\\WINDEV MOBILE 20\\PERSONAL\\TEMPLATES\\170 ELEGANT\\ELEGANT_TABSLIDE_TOP.GIF", net.zalmetor.democatalogo.R.drawable.elegant_tabslide_top_32, "");
     super.ajouterFichierAssocie("C:\\WINDEV MOBILE 20\\PERSONAL\\TEMPLATES\\170 ELEGANT\\ELEGANT_TAB_BOTTOM.GIF", net.zalmetor.democatalogo.R.drawable.elegant_tab_bottom_33, "");
