@@ -118,6 +118,23 @@ public class Usuario
 		}
 	}
 
+	/** The first activity launched: the launcher, with the splash screen. */
+	public Activity primera()
+	{
+		return lanzadas.get(0).get();
+	}
+
+	/** One value of the first record of a data file, as stored. */
+	public static String dato(String fichero, String rubrica)
+	{
+		try (android.database.sqlite.SQLiteDatabase base = android.database.sqlite.SQLiteDatabase.openDatabase(
+				RuntimeEnvironment.getApplication().getDatabasePath("catalogo.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+				android.database.Cursor c = base.rawQuery("SELECT " + rubrica + " FROM " + fichero + " ORDER BY rowid LIMIT 1", null))
+		{
+			return c.moveToFirst() ? c.getString(0) : null;
+		}
+	}
+
 	/** The activity on top: the last launched that is not finishing. */
 	public Activity actividad()
 	{
