@@ -18,17 +18,22 @@ public class InicioTest
 	/** A new install: the key is empty, the general data is asked for first, then the menu. */
 	static Usuario instalar(String clave)
 	{
+		return instalar(clave, "/sdcard/catalogo", "No");
+	}
+
+	/** Installs with that local folder (also the photo folder), answering the test-data question. */
+	static Usuario instalar(String clave, String carpeta, String datosDePrueba)
+	{
 		Usuario u = new Usuario().arrancar();
 		assertEquals("Clave de Acceso", u.titulo());
 		u.pulsar("BTN_Aceptar");
 		assertEquals("Datos Generales", u.titulo());
 		u.escribir("EDT_FTPHost", "127.0.0.1").escribir("EDT_FTPPuerto", "2121").escribir("EDT_FTPUsuario", "vendedor")
-				.escribir("EDT_FTPCarpOri", "/export").escribir("EDT_FTPCarpDest", "/sdcard/catalogo")
+				.escribir("EDT_FTPCarpOri", "/export").escribir("EDT_FTPCarpDest", carpeta).escribir("EDT_CarpFotos", carpeta)
 				.escribir("EDT_FTPArticulo", "articulos.csv").escribir("EDT_FTPArchivo", "fichas.csv").escribir("EDT_Clave", clave)
 				.pulsar("BTN_Aceptar");
 		assertTrue(u.mensaje().startsWith("¿Desea instalar los datos de prueba"));
-		u.responder("No");
-		assertEquals("Demo Catálogo", u.titulo());
+		u.responder(datosDePrueba);
 		return u;
 	}
 
@@ -36,6 +41,7 @@ public class InicioTest
 	public void primerArranqueGuardaLosDatosYElSiguienteVaAlMenu()
 	{
 		Usuario u = instalar("");
+		assertEquals("Demo Catálogo", u.titulo());
 		assertTrue(Usuario.describir(u.primera()).contains("Cargando..."));
 		assertEquals("127.0.0.1", Usuario.dato("datosgenerales", "ftphost"));
 		assertEquals("2121", Usuario.dato("datosgenerales", "ftppuerto"));

@@ -29,6 +29,8 @@ public class WDProjet
 
 	public static WDProjet getInstance()
 	{
+		if (instance == null)
+			new WDProjet();
 		return instance;
 	}
 

@@ -9,6 +9,8 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -28,8 +30,6 @@ public class WDChampSaisieSimple extends WDChamp
 		e.setSingleLine(true);
 		e.setTextColor(Color.BLACK);
 		e.setInputType(InputType.TYPE_CLASS_TEXT | (motDePasse ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
-		if (!libelle.isEmpty())
-			e.setHint(libelle);
 		appliquerPolice(e);
 		e.addTextChangedListener(new TextWatcher()
 		{
@@ -46,7 +46,23 @@ public class WDChampSaisieSimple extends WDChamp
 				valeur = s.toString();
 			}
 		});
-		return e;
+		if (libelle.isEmpty())
+			return e;
+		// The caption stands above the edit.
+		LinearLayout l = new LinearLayout(a);
+		l.setOrientation(LinearLayout.VERTICAL);
+		TextView t = new TextView(a);
+		t.setText(libelle);
+		t.setTextColor(Color.DKGRAY);
+		l.addView(t);
+		l.addView(e, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		return l;
+	}
+
+	@Override
+	public void lierVue(View v)
+	{
+		super.lierVue(v instanceof LinearLayout ? ((LinearLayout) v).getChildAt(1) : v);
 	}
 
 	@Override
