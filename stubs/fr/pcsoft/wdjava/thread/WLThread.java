@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.ArrayDeque;
 import java.util.function.BooleanSupplier;
 
 public class WLThread
@@ -17,9 +17,9 @@ public class WLThread
 	private static volatile WLThread courant;
 	private static final ThreadLocal<WLThread> local = new ThreadLocal<>();
 
-	private final LinkedBlockingQueue<Runnable> file = new LinkedBlockingQueue<>();
+	private final ArrayDeque<Runnable> file = new ArrayDeque<>();
 	private final Thread thread;
-	private volatile boolean enAttente;
+	private boolean enAttente;
 	/** The window whose code runs now. */
 	public WDFenetre maFenetre;
 	/** The open windows, the one on top last. */
@@ -48,14 +48,24 @@ public class WLThread
 
 	public static void executer(Runnable r)
 	{
-		get().file.add(r);
+		WLThread t = get();
+		synchronized (t)
+		{
+			t.file.add(r);
+			t.notifyAll();
+		}
 	}
 
 	/** True when no event is waiting and the WL thread is waiting for one. */
 	public static boolean estInactif()
 	{
 		WLThread t = courant;
-		return t == null || !t.thread.isAlive() || (t.enAttente && t.file.isEmpty());
+		if (t == null || !t.thread.isAlive())
+			return true;
+		synchronized (t)
+		{
+			return t.enAttente && t.file.isEmpty();
+		}
 	}
 
 	/** Runs events on the WL thread until the condition holds. */
@@ -66,21 +76,22 @@ public class WLThread
 			t.executerEvenement(t.prendre());
 	}
 
-	private Runnable prendre()
+	private synchronized Runnable prendre()
 	{
-		enAttente = true;
 		try
 		{
-			return file.take();
+			while (file.isEmpty())
+			{
+				enAttente = true;
+				wait();
+			}
 		}
 		catch (InterruptedException e)
 		{
 			throw new FinProgramme();
 		}
-		finally
-		{
-			enAttente = false;
-		}
+		enAttente = false;
+		return file.poll();
 	}
 
 	private void executerEvenement(Runnable r)
