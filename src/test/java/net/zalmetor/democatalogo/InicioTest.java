@@ -24,11 +24,17 @@ public class InicioTest
 	/** Installs with that local folder (also the photo folder), answering the test-data question. */
 	static Usuario instalar(String clave, String carpeta, String datosDePrueba)
 	{
+		return instalar(clave, carpeta, datosDePrueba, "2121");
+	}
+
+	/** The same, with that FTP port on 127.0.0.1. */
+	static Usuario instalar(String clave, String carpeta, String datosDePrueba, String puerto)
+	{
 		Usuario u = new Usuario().arrancar();
 		assertEquals("Clave de Acceso", u.titulo());
 		u.pulsar("BTN_Aceptar");
 		assertEquals("Datos Generales", u.titulo());
-		u.escribir("EDT_FTPHost", "127.0.0.1").escribir("EDT_FTPPuerto", "2121").escribir("EDT_FTPUsuario", "vendedor")
+		u.escribir("EDT_FTPHost", "127.0.0.1").escribir("EDT_FTPPuerto", puerto).escribir("EDT_FTPUsuario", "vendedor")
 				.escribir("EDT_FTPCarpOri", "/export").escribir("EDT_FTPCarpDest", carpeta).escribir("EDT_CarpFotos", carpeta)
 				.escribir("EDT_FTPArticulo", "articulos.csv").escribir("EDT_FTPArchivo", "fichas.csv").escribir("EDT_Clave", clave)
 				.pulsar("BTN_Aceptar");

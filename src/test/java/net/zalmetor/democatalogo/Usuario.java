@@ -135,6 +135,23 @@ public class Usuario
 		}
 	}
 
+	/** One value of the record whose key item holds that value, as stored; null when none. */
+	public static String dato(String fichero, String rubrica, String clave, String valor)
+	{
+		try (android.database.sqlite.SQLiteDatabase base = android.database.sqlite.SQLiteDatabase.openDatabase(
+				RuntimeEnvironment.getApplication().getDatabasePath("catalogo.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+				android.database.Cursor c = base.rawQuery("SELECT " + rubrica + " FROM " + fichero + " WHERE " + clave + " = ?", new String[] {valor}))
+		{
+			return c.moveToFirst() ? c.getString(0) : null;
+		}
+	}
+
+	/** How many records a data file holds. */
+	public static int contar(String fichero)
+	{
+		return Integer.parseInt(dato(fichero, "count(*)"));
+	}
+
 	/** The activity on top: the last launched that is not finishing. */
 	public Activity actividad()
 	{
