@@ -3,6 +3,7 @@
 package fr.pcsoft.wdjava.ui.champs;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -216,8 +217,24 @@ public class WDChamp extends WDObjet
 		if (police != null)
 		{
 			t.setTypeface(police.getTypeface(t.getContext()));
-			t.setTextSize(TypedValue.COMPLEX_UNIT_SP, police.getTaille());
+			t.setTextSize(TypedValue.COMPLEX_UNIT_PT, police.getTaille());
 		}
+	}
+
+	/** The text at its size, or smaller until it fits the view. */
+	protected static void ajusterTexte(TextView t)
+	{
+		int max = Math.round(t.getTextSize());
+		int min = Math.min(max - 1, Math.round(6 * t.getResources().getDisplayMetrics().scaledDensity));
+		t.setAutoSizeTextTypeUniformWithConfiguration(min, max, 1, TypedValue.COMPLEX_UNIT_PX);
+	}
+
+	/** The text at its size, or smaller until one line fits that height in pixels. */
+	protected static void ajusterLigne(TextView t, int hauteur)
+	{
+		Paint.FontMetrics m = t.getPaint().getFontMetrics();
+		if (m.bottom - m.top > hauteur)
+			t.setTextSize(TypedValue.COMPLEX_UNIT_PX, t.getTextSize() * hauteur / (m.bottom - m.top));
 	}
 
 	protected static int idRessource(String chemin)

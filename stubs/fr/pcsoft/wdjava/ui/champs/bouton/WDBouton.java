@@ -1,9 +1,10 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: a button, shown with its label, its image above the
-// label and its background.
+// Stand-in for the fr.pcsoft.wdjava runtime: a button, shown with its label, its image and its
+// background, all inside the button's size.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
 
@@ -17,11 +18,24 @@ public class WDBouton extends WDChamp
 		Button b = new Button(a);
 		b.setAllCaps(false);
 		b.setTextColor(Color.BLACK);
-		b.setCompoundDrawablesWithIntrinsicBounds(0, idRessource(image), 0, 0);
 		int fond = idRessource(imageFond);
 		if (fond != 0)
 			b.setBackgroundResource(fond);
 		appliquerPolice(b);
+		int marge = Math.round(2 * a.getResources().getDisplayMetrics().density);
+		int h = Math.round(hauteur * a.getResources().getDisplayMetrics().density) - 2 * marge;
+		b.setPadding(marge, marge, marge, marge);
+		int id = idRessource(image);
+		if (id != 0)
+		{
+			// The image above the label when both fit so, else beside it at the button's height.
+			Drawable d = a.getDrawable(id);
+			boolean dessus = d.getIntrinsicHeight() + b.getLineHeight() <= h;
+			int cote = dessus ? d.getIntrinsicHeight() : h;
+			d.setBounds(0, 0, cote, cote);
+			b.setCompoundDrawables(dessus ? null : d, dessus ? d : null, null, null);
+		}
+		ajusterTexte(b);
 		return b;
 	}
 

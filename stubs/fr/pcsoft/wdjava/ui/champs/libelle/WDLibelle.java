@@ -31,6 +31,7 @@ public class WDLibelle extends WDChamp
 		TextView t = new TextView(a);
 		t.setTextColor(Color.BLACK);
 		appliquerPolice(t);
+		ajusterTexte(t);
 		return t;
 	}
 

@@ -30,7 +30,12 @@ public class WDChampSaisieSimple extends WDChamp
 		e.setSingleLine(true);
 		e.setTextColor(Color.BLACK);
 		e.setInputType(InputType.TYPE_CLASS_TEXT | (motDePasse ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
-		appliquerPolice(e);
+		int marge = Math.round(2 * a.getResources().getDisplayMetrics().density);
+		int h = Math.round(hauteur * a.getResources().getDisplayMetrics().density);
+		// The caption takes the top 15 of 39 units, as the windows' caption rectangles give it.
+		int hLibelle = libelle.isEmpty() ? 0 : h * 15 / 39;
+		e.setPadding(marge, marge, marge, marge);
+		ajusterLigne(e, h - hLibelle - 2 * marge);
 		e.addTextChangedListener(new TextWatcher()
 		{
 			public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -54,8 +59,11 @@ public class WDChampSaisieSimple extends WDChamp
 		TextView t = new TextView(a);
 		t.setText(libelle);
 		t.setTextColor(Color.DKGRAY);
-		l.addView(t);
-		l.addView(e, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		t.setMaxLines(1);
+		appliquerPolice(t);
+		ajusterTexte(t);
+		l.addView(t, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, hLibelle));
+		l.addView(e, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, h - hLibelle));
 		return l;
 	}
 
