@@ -3,6 +3,7 @@
 package fr.pcsoft.wdjava.ui.champs;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
@@ -239,7 +240,13 @@ public class WDChamp extends WDObjet
 
 	protected static int idRessource(String chemin)
 	{
-		return WDProjet.getInstance() == null ? 0 : WDProjet.getInstance().getIdRessource(chemin);
+		return WDProjet.getInstance().getIdRessource(chemin);
+	}
+
+	/** Window units (density-independent) in pixels. */
+	protected static int enPixels(Context c, float unites)
+	{
+		return Math.round(unites * c.getResources().getDisplayMetrics().density);
 	}
 
 	protected void rafraichir()

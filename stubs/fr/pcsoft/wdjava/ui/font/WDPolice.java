@@ -22,7 +22,7 @@ public class WDPolice
 
 	public Typeface getTypeface(Context c)
 	{
-		String fichier = WDProjet.getInstance() == null ? null : WDProjet.getInstance().getFichierPolice(famille);
+		String fichier = WDProjet.getInstance().getFichierPolice(famille);
 		Typeface base = fichier != null ? Typeface.createFromAsset(c.getAssets(), fichier) : Typeface.create(famille, Typeface.NORMAL);
 		return Typeface.create(base, (style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL);
 	}

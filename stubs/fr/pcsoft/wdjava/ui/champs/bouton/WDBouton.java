@@ -22,8 +22,8 @@ public class WDBouton extends WDChamp
 		if (fond != 0)
 			b.setBackgroundResource(fond);
 		appliquerPolice(b);
-		int marge = Math.round(2 * a.getResources().getDisplayMetrics().density);
-		int h = Math.round(hauteur * a.getResources().getDisplayMetrics().density) - 2 * marge;
+		int marge = enPixels(a, 2);
+		int h = enPixels(a, hauteur) - 2 * marge;
 		b.setPadding(marge, marge, marge, marge);
 		int id = idRessource(image);
 		if (id != 0)

@@ -171,20 +171,19 @@ public class WDFenetre extends WDChamp
 	@Override
 	public View creerVue(Activity a)
 	{
-		float d = a.getResources().getDisplayMetrics().density;
 		FrameLayout racine = new FrameLayout(a);
 		racine.setBackgroundColor(0xFFFFFFFF);
 		for (WDChamp c : champs)
 		{
 			View v = c.creerVue(a);
-			FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(Math.round(c.getLargeur() * d), Math.round(c.getHauteur() * d));
-			p.leftMargin = Math.round(c.getX() * d);
-			p.topMargin = Math.round(c.getY() * d);
+			FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(enPixels(a, c.getLargeur()), enPixels(a, c.getHauteur()));
+			p.leftMargin = enPixels(a, c.getX());
+			p.topMargin = enPixels(a, c.getY());
 			racine.addView(v, p);
 			c.lierVue(v);
 		}
 		ScrollView defilement = new ScrollView(a);
-		defilement.addView(racine, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Math.round(hauteur * d)));
+		defilement.addView(racine, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, enPixels(a, hauteur)));
 		return defilement;
 	}
 

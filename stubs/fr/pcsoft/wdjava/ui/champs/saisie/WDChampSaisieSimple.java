@@ -30,8 +30,8 @@ public class WDChampSaisieSimple extends WDChamp
 		e.setSingleLine(true);
 		e.setTextColor(Color.BLACK);
 		e.setInputType(InputType.TYPE_CLASS_TEXT | (motDePasse ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
-		int marge = Math.round(2 * a.getResources().getDisplayMetrics().density);
-		int h = Math.round(hauteur * a.getResources().getDisplayMetrics().density);
+		int marge = enPixels(a, 2);
+		int h = enPixels(a, hauteur);
 		// The caption takes the top 15 of 39 units, as the windows' caption rectangles give it.
 		int hLibelle = libelle.isEmpty() ? 0 : h * 15 / 39;
 		e.setPadding(marge, marge, marge, marge);
