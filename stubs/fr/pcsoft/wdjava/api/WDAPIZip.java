@@ -33,6 +33,12 @@ public class WDAPIZip
 		}
 	}
 
+	/** Closes the archive opened under that name: the name can be opened again. */
+	public static void zipFerme(String nom)
+	{
+		archives.remove(nom);
+	}
+
 	public static WDObjet zipNbFichier(String nom)
 	{
 		int n = 0;

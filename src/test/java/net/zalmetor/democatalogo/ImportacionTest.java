@@ -151,6 +151,12 @@ public class ImportacionTest
 		assertEquals("Actualizar Artículos", u.titulo());
 		assertEquals(1, Usuario.contar("articulos"));
 		assertEquals("Tuerca", Usuario.dato("articulos", "descripcion", "codigo", "A1"));
+
+		// With no file name the folder itself is found but cannot be read: nothing is deleted.
+		u.escribir("EDT_FTPArchivo", "").pulsar("BTN_Actualizar").responder("Si");
+		assertEquals("Error en líneas del Archivo : \r\n" + carpeta.getRoot().getPath() + "/", u.mensaje());
+		u.responder("OK");
+		assertEquals(1, Usuario.contar("articulos"));
 	}
 
 	@Test

@@ -126,6 +126,8 @@ public class EmailIntent
 			{
 				String valStr;
 				intent.setAction(extraKeys[2]);
+				if (intent.resolveActivity(WDAppManager.getPackageManager()) == null)
+					throw new WDException(MessageCatalog.getMessage(extraKeys[7]));
 				intent.putExtra(extraKeys[6], new String[] {extra[0] != null ? extra[0] : ""});
 				valStr	= extra.length >1 && extra[1] != null ? extra[1] :"";
 				if(!valStr.equals(""))

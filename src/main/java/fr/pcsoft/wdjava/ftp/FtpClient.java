@@ -388,7 +388,15 @@ public class FtpClient
 				command.append( "" );
 			}
 		}
-		sendCommand( CMD_LIST, commandStrings[CMD_SYST], command.toString() );
+		try
+		{
+			sendCommand( CMD_LIST, commandStrings[CMD_SYST], command.toString() );
+		}
+		catch( IOException | ConnectionException e )
+		{
+			serverSocket.close();
+			throw e;
+		}
 
 		return serverSocket;
 	}
@@ -681,7 +689,7 @@ public class FtpClient
 			catch( Exception e )
 			{
 				theFile.delete();
-				errorCode = 0;
+				errorCode = 1;
 			}
 		}
 		finally
@@ -887,6 +895,8 @@ public class FtpClient
 		{
 			selectListParser( line );
 			retour = listParser.parseLine( null, line );
+			if( retour == null )
+				return findEntryByName( fileName );
 			// Complete FileEntry object
 			String nom = fr.pcsoft.wdjava.file.FileHelper.extractPath( fileName, 12 );
 			if( retour.getName().equals( EMPTY_PATH ) )
@@ -1153,7 +1163,8 @@ public class FtpClient
 
 			if( line == null || line.length() <= 0 )
 			{
-				throw new ConnectionException( EMPTY_PATH );
+				// Empty directory
+				return new FileEntry[0];
 			}
 
 			selectListParser( line );
@@ -1288,6 +1299,12 @@ public class FtpClient
 			this.sendCommand( replyCodeSetIndex, command, argument );
 			if( !passiveMode )
 				socket = server.accept();
+		}
+		catch( IOException | ConnectionException e )
+		{
+			if( socket != null )
+				socket.close();
+			throw e;
 		}
 		finally
 		{

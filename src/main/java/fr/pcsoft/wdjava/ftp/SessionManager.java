@@ -511,7 +511,9 @@ public class SessionManager {
                try {
                   fichierSortie.close();
                }
-               catch (IOException e) {}
+               catch (IOException e) {
+                  etat = statusFailed;
+               }
             }
             if ( bis != null ) {
                try {

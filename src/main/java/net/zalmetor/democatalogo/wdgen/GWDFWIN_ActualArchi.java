@@ -438,18 +438,19 @@ public class GWDFWIN_ActualArchi extends WDFenetre {
 					    }
 					    if((v_confirmado.opEgal(true))){
 					        WDAPIToast.toastAffiche("Actualizando...");
-					        if((vWD_gArchiAct.opEgal("Articulos"))){
-					            WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("articulos"));
-					            WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("codbar"));
-					        }else{
-					            WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
-					        }
 					        v_fichero.setValeur(v_rutaArchivo);
 					        v_idFichero.setValeur(WDAPIFichier.fOuvre(v_fichero.getString(),1));
 					        if((!v_idFichero.opEgal(-1))){
+					            if((vWD_gArchiAct.opEgal("Articulos"))){
+					                WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("articulos"));
+					                WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("codbar"));
+					            }else{
+					                WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("fichas"));
+					            }
 					            v_numCodBarras.setValeur(0);
 					            v_numCreados.setValeur(0);
 					            WDAPIDivers.sablier(true);
+					            try{
 					            while(true)
 					            {
 					                v_numCampo.setValeur(0);
@@ -572,6 +573,10 @@ public class GWDFWIN_ActualArchi extends WDFenetre {
 					                        v_numCreados.setValeur(v_numCreados.opPlus(1));
 					                    }
 					                }
+					            }}catch(RuntimeException e){
+					                WDAPIFichier.fFerme(v_idFichero.getInt());
+					                WDAPIDivers.sablier(false);
+					                throw e;
 					            }
 					        }
 					        WDAPIDialogue.erreur(new WDChaineU("Error en líneas del Archivo : \r\n").opPlus(v_fichero).getString());

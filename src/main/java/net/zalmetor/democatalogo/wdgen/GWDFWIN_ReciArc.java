@@ -264,6 +264,7 @@ public class GWDFWIN_ReciArc extends WDFenetre {
 							} else {
 								WDAPIDialogue.erreur(new WDChaineU("Error en el archivo origen :  \r\n").opPlus(dWC_vArchivoOrigen).getString());
 							}
+							WDAPIZip.zipFerme(dWC_vArchivoOrigen.getString());
 						} else {
 							WDAPIFenetre.ouvreFille(GWDPCatalogo.ms_Project.mWD_WIN_ActualArchi, new WDObjet[] {GWDFWIN_ReciArc.this.vWD_gArchivo, new WDChaineU("S")});
 						}
