@@ -694,6 +694,7 @@ public class FtpClient
 		}
 		finally
 		{
+			fis.close();
 			if( socket != null )
 			{
 				socket.close();
@@ -729,6 +730,7 @@ public class FtpClient
 		}
 		finally
 		{
+			fis.close();
 			// Close socket
 			if( socket != null )
 			{
@@ -794,6 +796,11 @@ public class FtpClient
 	public int retrieveFiles( File[] files, String localDir, WDCallback callback ) throws IOException,
 			ConnectionException
 	{
+		// A local directory that cannot be read cannot be sent
+		if( files == null )
+		{
+			return 2;
+		}
 		// Tree recursion (directories) is managed here
 		for( int i = 0; i < files.length; i++ )
 		{
