@@ -34,11 +34,9 @@ public class FtpClient
 
 	private static final String EMPTY_PATH = "";
 
-	private static final byte LF_BYTE = 0x0a;
-
 	private static final byte CR = 0x0d;
 
-	private static final int LF = 10;
+	private static final byte LF = 0x0a;
 
 	private static final int BUFFER_SIZE = 64000;
 
@@ -64,31 +62,19 @@ public class FtpClient
 
 	public static final int REPLY_NONE = 0;
 
-	private static final int STATE_CONNECTED = 2;
+	private static final int REPLY_COMPLETED = 2;
 
-	private static final int CMD_NOOP = 1;
-
-	private static final int CMD_QUIT = 3;
+	private static final int CMD_LIST = 1;
 
 	private static final int CMD_RMD = 4;
 
-	private static final int CMD_SIZE = 6;
+	private static final int CMD_RENAME_FROM = 12;
 
-	private static final int CMD_DELETE = 7;
+	private static final int CMD_MKD = 13;
 
-	private static final int CMD_RENAME_FROM = 8;
+	private static final int CMD_PORT = 14;
 
-	private static final int CMD_RENAME_TO = 9;
-
-	private static final int CMD_LIST = 11;
-
-	private static final int CMD_SYST = 14;
-
-	private static final int CMD_PWD = 16;
-
-	private static final int TYPE_FLAG = 7;
-
-	private static final int CODE_FIVE = 5;
+	private static final int UNIX_SYSTEM = 16;
 
 	private static final String[] commandStrings = new String[]
 	{ decodeString( decodeChars( "" ) ), decodeString( decodeChars( "" ) ),
@@ -112,25 +98,53 @@ public class FtpClient
 	/**
 	 * Index correspondant dans la tableau replyCodeSets.
 	 */
-	private static final int CMD_CWD = 12;
+	private static final int REPLIES_USER = 0;
 
-	private static final int CMD_STOR = 15;
+	private static final int REPLIES_PASS = 1;
 
-	private static final int CMD_MKD = 13;
+	private static final int REPLIES_GREETING = 2;
+
+	private static final int REPLIES_QUIT = 3;
+
+	private static final int REPLIES_MKD = 4;
+
+	private static final int REPLIES_PWD = 5;
+
+	private static final int REPLIES_CWD = 6;
+
+	private static final int REPLIES_DELETE = 7;
+
+	private static final int REPLIES_RENAME_FROM = 8;
+
+	private static final int REPLIES_RENAME_TO = 9;
+
+	private static final int REPLIES_PASV = 10;
+
+	private static final int REPLIES_PORT = 11;
+
+	private static final int REPLIES_LIST = 12;
+
+	private static final int REPLIES_SYST = 13;
+
+	private static final int REPLIES_TYPE = 14;
+
+	private static final int REPLIES_RETR = 15;
+
+	private static final int REPLIES_STOR = 16;
 
 	private static final byte[] lineSeparatorBytes = ByteConverter.toBytes( System.getProperties().getProperty( decodeString(
 			decodeChars( "" ) ) ) );
 
 	private long bytesTransferred = 0, restartOffset = 0;
 
-	private String host = EMPTY_PATH;
+	private String host = EMPTY;
 
 	int timeoutSeconds = 20;
 	private boolean passiveMode = true;
 	private Socket controlSocket = null;
 	private PrintWriter writer = null;
 	private BufferedReader reader = null;
-	private int replyCode = -1;
+	private int replyCode = NOT_SET;
 	private String lastReply = EMPTY;
 	private String systemType = null;
 	private FtpListParser listParser = null;
@@ -142,7 +156,7 @@ public class FtpClient
 		timeoutSeconds = _timeoutSeconds;
 	}
 
-	private WDObjet runCallback( WDCallback callback, FileEntry file, WDObjet core )
+	private WDObjet runCallback( WDCallback callback, FileEntry file, WDObjet userParameter )
 	{
 		WDObjet retour = null;
 
@@ -170,8 +184,8 @@ public class FtpClient
 						params[i - 1] = WDCallback.wrap( file.getTime() );
 						break;
 					case 6 :
-						if( core != null )
-							params[i - 1] = core;
+						if( userParameter != null )
+							params[i - 1] = userParameter;
 						else
 							params[i - 1] = WDCallback.wrap( 0 );
 						break;
@@ -198,9 +212,9 @@ public class FtpClient
 
 	private Socket openSocketWithTimeout( String host, int port )
 	{
-		Socket[] s = new Socket[1];
+		Socket[] result = new Socket[1];
 
-		Thread thread = new ConnectThread( this, s, host, port );
+		Thread thread = new ConnectThread( this, result, host, port );
 		thread.setDaemon( true );
 		thread.start();
 
@@ -212,47 +226,46 @@ public class FtpClient
 		{
 		}
 
-		return s[0];
+		return result[0];
 	}
 
 	private void sendLogin( final String username, final String password )
 			throws ConnectionException, IOException
 	{
-		this.sendCommand( REPLY_NONE, commandStrings[18], username );
-		if( !( this.replyCode == 3 || this.replyCode == STATE_CONNECTED ) )
+		this.sendCommand( REPLIES_USER, commandStrings[18], username );
+		if( !( this.replyCode == 3 || this.replyCode == REPLY_COMPLETED ) )
 		{
 			throw new ConnectionException( this.lastReply );
 		}
-		this.sendCommand( REPLY_ONE, commandStrings[19], password );
-		if( this.replyCode != STATE_CONNECTED )
+		this.sendCommand( REPLIES_PASS, commandStrings[19], password );
+		if( this.replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( this.lastReply );
 		}
 	}
 
-	private boolean downloadStream( FileOutputStream fis, Socket socket, FileEntry file, WDCallback callback )
+	private boolean downloadStream( FileOutputStream fos, Socket socket, FileEntry file, WDCallback callback )
 			throws IOException
 	{
 		boolean retour = true;
 
-		BufferedInputStream fileInputStream = null;
-		BufferedOutputStream fileOutputStream = new BufferedOutputStream( fis );
+		BufferedInputStream dataInputStream = null;
+		BufferedOutputStream fileOutputStream = new BufferedOutputStream( fos );
 		try
 		{
-			DataInputStream theDIS = new DataInputStream( socket.getInputStream() );
-			fileInputStream = new BufferedInputStream( theDIS );
+			dataInputStream = new BufferedInputStream( new DataInputStream( socket.getInputStream() ) );
 
 			int nbRead;
 			byte[] bytes = new byte[BUFFER_SIZE];
 			boolean eolFound = false;
 
-			while( ( nbRead = fileInputStream.read( bytes, 0, BUFFER_SIZE ) ) >= 0 && retour )
+			while( ( nbRead = dataInputStream.read( bytes, 0, BUFFER_SIZE ) ) >= 0 && retour )
 			{
 				// Remplit entièrement le buffer avant de le traiter
 				int virtualRead = nbRead;
 				while( nbRead >= 0 && virtualRead < BUFFER_SIZE )
 				{
-					nbRead = fileInputStream.read( bytes, virtualRead, BUFFER_SIZE - virtualRead );
+					nbRead = dataInputStream.read( bytes, virtualRead, BUFFER_SIZE - virtualRead );
 					virtualRead += Math.max( 0, nbRead );
 				}
 				nbRead = virtualRead;
@@ -263,16 +276,16 @@ public class FtpClient
 					for( int i = 0; i < nbRead && retour; i++ )
 					{
 						// CR LF est remplacé par le séparateur de lignes local
-						boolean last = ( bytes[i] == LF ? true : false );
+						boolean lineFeed = bytes[i] == LF;
 						if( eolFound )
 						{
-							if( last )
+							if( lineFeed )
 								fileOutputStream.write( lineSeparatorBytes, 0, lineSeparatorBytes.length );
 							else
-								fileOutputStream.write( 13 );
+								fileOutputStream.write( CR );
 						}
 						eolFound = bytes[i] == CR;
-						if( !eolFound && !last )
+						if( !eolFound && !lineFeed )
 						{
 							fileOutputStream.write( bytes[i] );
 						}
@@ -299,10 +312,10 @@ public class FtpClient
 					}
 					try
 					{
-						WDObjet tmp = callback.execute( params, 0 );
-						if( tmp != null )
+						WDObjet result = callback.execute( params, 0 );
+						if( result != null )
 						{
-							retour = tmp.getBoolean();
+							retour = result.getBoolean();
 						}
 					}
 					catch( Exception e )
@@ -319,8 +332,8 @@ public class FtpClient
 		}
 		finally
 		{
-			if( fileInputStream != null )
-				fileInputStream.close();
+			if( dataInputStream != null )
+				dataInputStream.close();
 			if( fileOutputStream != null )
 			{
 				fileOutputStream.flush();
@@ -353,8 +366,8 @@ public class FtpClient
 					}
 					break;
 				case 3 :
-					retour = ( ( ( ( flags & 2 ) == 2 ) && entry.isDirectory() ) || ( ( ( flags & 1 ) == 1 ) && !entry
-							.isDirectory() ) ) ? true : false;
+					retour = ( ( ( flags & 2 ) == 2 ) && entry.isDirectory() ) || ( ( ( flags & 1 ) == 1 ) && !entry
+							.isDirectory() );
 					break;
 			}
 		}
@@ -364,33 +377,33 @@ public class FtpClient
 
 	private ServerSocket openPortServer() throws IOException, ConnectionException
 	{
-		int[] ipAdress = new int[6];
+		int[] hostPort = new int[6];
 		String localAddress = this.controlSocket.getLocalAddress().getHostAddress();
 		StringTokenizer addressTokens = new StringTokenizer( localAddress, "" );
 		int index = 0;
 		while( index < 4 )
 		{
-			ipAdress[index] = Integer.parseInt( addressTokens.nextToken() );
+			hostPort[index] = Integer.parseInt( addressTokens.nextToken() );
 			index += 1;
 		}
 
 		ServerSocket serverSocket = new ServerSocket( 0 );
 		int localPort = serverSocket.getLocalPort();
-		ipAdress[4] = ( 0xFF00 & localPort ) >> 8;
-		ipAdress[5] = 0x00FF & localPort;
+		hostPort[4] = ( 0xFF00 & localPort ) >> 8;
+		hostPort[5] = 0x00FF & localPort;
 
-		StringBuffer command = new StringBuffer();
-		for( int i = 0; i < ipAdress.length; i++ )
+		StringBuffer argument = new StringBuffer();
+		for( int i = 0; i < hostPort.length; i++ )
 		{
-			command.append( ipAdress[i] );
-			if( i < ipAdress.length - 1 )
+			argument.append( hostPort[i] );
+			if( i < hostPort.length - 1 )
 			{
-				command.append( "" );
+				argument.append( "" );
 			}
 		}
 		try
 		{
-			sendCommand( CMD_LIST, commandStrings[CMD_SYST], command.toString() );
+			sendCommand( REPLIES_PORT, commandStrings[CMD_PORT], argument.toString() );
 		}
 		catch( IOException | ConnectionException e )
 		{
@@ -436,22 +449,20 @@ public class FtpClient
 
 	private Socket openPassiveSocket() throws IOException, ConnectionException
 	{
-		this.sendCommand( 10, commandStrings[5], null );
-		String[] s = new String[6];
-		this.lastReply = this.lastReply.substring( this.lastReply.indexOf( 40 ) + 1, this.lastReply
-				.indexOf( 41 ) );
+		this.sendCommand( REPLIES_PASV, commandStrings[5], null );
+		String[] hostPort = new String[6];
+		this.lastReply = this.lastReply.substring( this.lastReply.indexOf( '(' ) + 1, this.lastReply
+				.indexOf( ')' ) );
 		StringTokenizer tok = new StringTokenizer( this.lastReply, "" );
 		int index = 0;
 		while( index < 6 )
 		{
-			s[index] = tok.nextToken();
+			hostPort[index] = tok.nextToken();
 			index += 1;
 		}
-		String host = s[0] + "" + s[1] + "" + s[2] + "" + s[3];
-		int port = ( Integer.parseInt( s[4] ) << 8 ) + Integer.parseInt( s[5] );
-		Socket retour = openSocketWithTimeout( host, port );
-
-		return retour;
+		String host = hostPort[0] + "" + hostPort[1] + "" + hostPort[2] + "" + hostPort[3];
+		int port = ( Integer.parseInt( hostPort[4] ) << 8 ) + Integer.parseInt( hostPort[5] );
+		return openSocketWithTimeout( host, port );
 	}
 
 	/**
@@ -492,8 +503,8 @@ public class FtpClient
 	{
 		if( systemType == null )
 		{
-			sendCommand( CMD_MKD, commandStrings[7], null );
-			if( replyCode != STATE_CONNECTED )
+			sendCommand( REPLIES_SYST, commandStrings[7], null );
+			if( replyCode != REPLY_COMPLETED )
 			{
 				throw new ConnectionException( lastReply );
 			}
@@ -506,14 +517,15 @@ public class FtpClient
 	/**
 	 * Affecte un listParser adapté au serveur FTP courant.
 	 *
-	 * @param _serverType
+	 * @param _line
+	 *            une ligne de la liste envoyée par le serveur
 	 * @throws IOException
 	 * @throws ConnectionException
 	 */
-	private void selectListParser( String _serverType ) throws IOException, ConnectionException
+	private void selectListParser( String _line ) throws IOException, ConnectionException
 	{
 		FtpListParser p = getListParser();
-		if( !p.isForced() && UnixListParser.matches( _serverType ) )
+		if( !p.isForced() && UnixListParser.matches( _line ) )
 		{
 			listParser = new UnixListParser();
 		}
@@ -546,14 +558,14 @@ public class FtpClient
 
 	private void resetReply()
 	{
-		replyCode = -1;
+		replyCode = NOT_SET;
 		lastReply = EMPTY;
 	}
 
-	private void noop() throws IOException, ConnectionException
+	private void quit() throws IOException, ConnectionException
 	{
-		sendCommand( CMD_QUIT, commandStrings[22], null );
-		if( replyCode != STATE_CONNECTED )
+		sendCommand( REPLIES_QUIT, commandStrings[22], null );
+		if( replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( lastReply );
 		}
@@ -565,7 +577,7 @@ public class FtpClient
 	 */
 	private boolean isUnixServer() throws IOException, ConnectionException
 	{
-		return getSystemType().toUpperCase().startsWith( commandStrings[CMD_PWD] );
+		return getSystemType().toUpperCase().startsWith( commandStrings[UNIX_SYSTEM] );
 	}
 
 	private static String decodeString( char[] tChars )
@@ -621,35 +633,35 @@ public class FtpClient
 	public int downloadFile( FileEntry file, String localFilePath, WDCallback callback )
 			throws IOException, ConnectionException
 	{
-		File theFile = new File( localFilePath );
+		File localFile = new File( localFilePath );
 
 		// Prepare the stream:
 		// - check the permissions
 		// - create the file if it does not exist
-		FileOutputStream fis = null;
+		FileOutputStream fos = null;
 		try
 		{
-			if( theFile.exists() )
+			if( localFile.exists() )
 			{
 				// Check if the file is writeable
-				if( !theFile.canWrite() )
+				if( !localFile.canWrite() )
 				{
 					throw new IOException( commandStrings[26] + localFilePath
 							+ commandStrings[27] );
 				}
 			}
 			// File is a directory ?
-			if( theFile.isDirectory() )
+			if( localFile.isDirectory() )
 			{
-				File dir = theFile;
-				theFile = new File( dir, file.getName() );
-				if( !isChildOf( dir, theFile ) )
+				File dir = localFile;
+				localFile = new File( dir, file.getName() );
+				if( !isChildOf( dir, localFile ) )
 				{
 					throw new IOException( file.getName() );
 				}
 			}
 			// Prepare the stream to receive data
-			fis = new FileOutputStream( theFile );
+			fos = new FileOutputStream( localFile );
 		}
 		catch( IOException e )
 		{
@@ -665,36 +677,36 @@ public class FtpClient
 				boolean retour;
 				try
 				{
-					socket = openDataSocket( CMD_STOR, commandStrings[25], file.getPath() );
+					socket = openDataSocket( REPLIES_RETR, commandStrings[25], file.getPath() );
 
 					SessionManager.setCurrentEntry( file );
 
-					retour = downloadStream( fis, socket, file, callback );
+					retour = downloadStream( fos, socket, file, callback );
 				}
 				catch( Throwable e )
 				{
 					// Read the reply to the transfer command before failing
 					if( socket != null )
 					{
-						readReply( CMD_STOR );
+						readReply( REPLIES_RETR );
 					}
 					throw e;
 				}
 				errorCode = ( retour ? 0 : 1 );
 				if( socket != null )
 				{
-					readReply( CMD_STOR );
+					readReply( REPLIES_RETR );
 				}
 			}
 			catch( Exception e )
 			{
-				theFile.delete();
+				localFile.delete();
 				errorCode = 1;
 			}
 		}
 		finally
 		{
-			fis.close();
+			fos.close();
 			if( socket != null )
 			{
 				socket.close();
@@ -722,7 +734,7 @@ public class FtpClient
 		try
 		{
 			// Initiate transfer negotiation
-			socket = openDataSocket( CMD_PWD, commandStrings[24], remoteFileName );
+			socket = openDataSocket( REPLIES_STOR, commandStrings[24], remoteFileName );
 
 			// Transfer the file
 			boolean retour = uploadStream( fis, socket, callback );
@@ -736,7 +748,7 @@ public class FtpClient
 			{
 				socket.close();
 				// Read the reply to the transfer command
-				readReply( CMD_PWD );
+				readReply( REPLIES_STOR );
 			}
 		}
 	}
@@ -873,7 +885,7 @@ public class FtpClient
 		String line = null;
 		try
 		{
-			dataSocket = openDataSocket( CMD_CWD, commandStrings[CMD_NOOP], fileName );
+			dataSocket = openDataSocket( REPLIES_LIST, commandStrings[CMD_LIST], fileName );
 			reader = new BufferedReader( new InputStreamReader( dataSocket.getInputStream() ) );
 			line = reader.readLine();
 
@@ -893,7 +905,7 @@ public class FtpClient
 			if( dataSocket != null )
 			{
 				dataSocket.close();
-				readReply( CMD_CWD );
+				readReply( REPLIES_LIST );
 			}
 		}
 
@@ -906,7 +918,7 @@ public class FtpClient
 				return findEntryByName( fileName );
 			// Complete FileEntry object
 			String nom = fr.pcsoft.wdjava.file.FileHelper.extractPath( fileName, 12 );
-			if( retour.getName().equals( EMPTY_PATH ) )
+			if( retour.getName().equals( EMPTY ) )
 				retour.setName( nom );
 			else if( !retour.getName().equalsIgnoreCase( nom ) )
 			{
@@ -927,8 +939,8 @@ public class FtpClient
 		else
 		{
 			// Maybe this file does not exist
-			if( replyCode != STATE_CONNECTED )
-				throw new ConnectionException( EMPTY_PATH );
+			if( replyCode != REPLY_COMPLETED )
+				throw new ConnectionException( EMPTY );
 			// On va essayer de trouver le fichier donc
 			// on va regarder si le fichier recherché
 			// est trouvable dans la liste des fichiers
@@ -949,13 +961,13 @@ public class FtpClient
 		{
 			if( value == MODE_ON )
 			{
-				sendCommand( CMD_SYST, commandStrings[0], EMPTY );
+				sendCommand( REPLIES_TYPE, commandStrings[0], EMPTY );
 				transferType = MODE_ON;
 			}
 			else
 			{
-				sendCommand( CMD_SYST, commandStrings[0], EMPTY );
-				transferType = 0;
+				sendCommand( REPLIES_TYPE, commandStrings[0], EMPTY );
+				transferType = MODE_TEXT_OFF;
 			}
 		}
 	}
@@ -995,12 +1007,11 @@ public class FtpClient
 		boolean retour = true;
 
 		BufferedInputStream fileInputStream = null;
-		BufferedOutputStream fileOutputStream = null;
+		BufferedOutputStream dataOutputStream = null;
 		try
 		{
 			fileInputStream = new BufferedInputStream( fis );
-			DataOutputStream theDIS = new DataOutputStream( socket.getOutputStream() );
-			fileOutputStream = new BufferedOutputStream( theDIS );
+			dataOutputStream = new BufferedOutputStream( new DataOutputStream( socket.getOutputStream() ) );
 
 			int nbRead = -1;
 			byte[] bytes = new byte[BUFFER_SIZE];
@@ -1032,8 +1043,8 @@ public class FtpClient
 						{
 							if( lineSeparatorIndex == lineSeparatorBytes.length )
 							{
-								fileOutputStream.write( CR );
-								fileOutputStream.write( LF_BYTE );
+								dataOutputStream.write( CR );
+								dataOutputStream.write( LF );
 								// C'est traité on peut conclure
 								lineSeparatorIndex = 0;
 								// Du coup il faut repartir 
@@ -1052,22 +1063,22 @@ public class FtpClient
 						{
 							if( toWrite != null )
 							{
-								fileOutputStream.write( toWrite );
+								dataOutputStream.write( toWrite );
 								toWrite = null;
 							}
-							fileOutputStream.write( bytes[i] );
+							dataOutputStream.write( bytes[i] );
 							lineSeparatorIndex = 0;
 						}
 					}
 				}
 				else
 				{
-					fileOutputStream.write( bytes, 0, nbRead );
+					dataOutputStream.write( bytes, 0, nbRead );
 				}
 				// On a quand meme le reste à traiter
 				if( toWrite != null )
 				{
-					fileOutputStream.write( toWrite );
+					dataOutputStream.write( toWrite );
 				}
 				bytesTransferred += nbRead;
 				if( callback != null )
@@ -1086,10 +1097,10 @@ public class FtpClient
 					}
 					try
 					{
-						WDObjet tmp = callback.execute( params, 0 );
-						if( tmp != null )
+						WDObjet result = callback.execute( params, 0 );
+						if( result != null )
 						{
-							retour = tmp.getBoolean();
+							retour = result.getBoolean();
 						}
 					}
 					catch( Exception e )
@@ -1103,10 +1114,10 @@ public class FtpClient
 		{
 			if( fileInputStream != null )
 				fileInputStream.close();
-			if( fileOutputStream != null )
+			if( dataOutputStream != null )
 			{
-				fileOutputStream.flush();
-				fileOutputStream.close();
+				dataOutputStream.flush();
+				dataOutputStream.close();
 			}
 		}
 
@@ -1119,7 +1130,7 @@ public class FtpClient
 		boolean retour = true;
 		this.host = host;
 		// Default login
-		if( login == null || login.equals( EMPTY_PATH ) )
+		if( login == null || login.equals( EMPTY ) )
 			login = commandStrings[23];
 		// Initialize the client
 		controlSocket = openSocketWithTimeout( host, port );
@@ -1131,7 +1142,7 @@ public class FtpClient
 			this.writer = new PrintWriter( new OutputStreamWriter( this.controlSocket
 					.getOutputStream() ), true );
 			// Read the reply from the server.
-			this.readReply( STATE_CONNECTED );
+			this.readReply( REPLIES_GREETING );
 			// Log in using the supplied username and password.
 			this.sendLogin( login, password );
 		}
@@ -1143,10 +1154,10 @@ public class FtpClient
 		return retour;
 	}
 
-	public FileEntry[] listFiles( String path, int flag, WDCallback callback, WDObjet core )
+	public FileEntry[] listFiles( String path, int flag, WDCallback callback, WDObjet userParameter )
 			throws IOException, ConnectionException
 	{
-		ArrayList startList = new ArrayList( 500 );
+		ArrayList<FileEntry> entries = new ArrayList<FileEntry>( 500 );
 
 		String fileName = normalizePath( path );
 		String shortFileName = fr.pcsoft.wdjava.file.FileHelper.extractPath( fileName, 12 );
@@ -1164,7 +1175,7 @@ public class FtpClient
 		Socket s = null;
 		try
 		{
-			s = openDataSocket( CMD_CWD, commandStrings[CMD_NOOP], fileName );
+			s = openDataSocket( REPLIES_LIST, commandStrings[CMD_LIST], fileName );
 			br = new BufferedReader( new InputStreamReader( s.getInputStream() ) );
 			String line = br.readLine();
 
@@ -1185,7 +1196,7 @@ public class FtpClient
 					// utilisé pour toutes les entrées de la liste.
 					if( debutPath == null )
 					{
-						if( !entry.getName().equals( EMPTY_PATH ) && pattern == null )
+						if( !entry.getName().equals( EMPTY ) && pattern == null )
 						{
 							if( entry.getName().equalsIgnoreCase( shortFileName ) )
 							{
@@ -1218,23 +1229,23 @@ public class FtpClient
 					if( ok )
 					{
 						entry.setPath( debutPath + entry.getName() );
-						startList.add( entry );
+						entries.add( entry );
 						if( callback != null )
 						{
-							WDObjet retourCB = runCallback( callback, entry, core );
+							WDObjet retourCB = runCallback( callback, entry, userParameter );
 							// Le callback demande l'arrêt : on renvoie
 							// les entrées déjà trouvées
 							if( !retourCB.getBoolean() )
 							{
-								FileEntry[] leSens = new FileEntry[startList
+								FileEntry[] result = new FileEntry[entries
 										.size()];
 								int i = 0;
-								for( Iterator it = startList.iterator(); it
+								for( Iterator<FileEntry> it = entries.iterator(); it
 										.hasNext(); )
 								{
-									leSens[i++] = (FileEntry)it.next();
+									result[i++] = it.next();
 								}
-								return leSens;
+								return result;
 							}
 							// l'utilisateur a déconnecté
 							// la connection dans le
@@ -1267,14 +1278,14 @@ public class FtpClient
 				s.close();
 				if( isConnected() )
 				{
-					readReply( CMD_CWD );
+					readReply( REPLIES_LIST );
 				}
 			}
 		}
 
-		FileEntry[] leSens = new FileEntry[startList.size()];
-		startList.toArray( leSens );
-		return leSens;
+		FileEntry[] result = new FileEntry[entries.size()];
+		entries.toArray( result );
+		return result;
 	}
 
 	public FtpListParser getListParser() throws IOException, ConnectionException
@@ -1324,7 +1335,7 @@ public class FtpClient
 		return socket;
 	}
 
-	public void readReply( int replyCodeIndex ) throws ConnectionException, IOException
+	public void readReply( int replyCodeSetIndex ) throws ConnectionException, IOException
 	{
 		StringBuffer buffer = new StringBuffer();
 		String line;
@@ -1339,7 +1350,7 @@ public class FtpClient
 
 			if( line == null )
 			{
-				throw new ConnectionException( EMPTY_PATH );
+				throw new ConnectionException( EMPTY );
 			}
 			buffer.append( line ).append( "\n" );
 		}
@@ -1349,9 +1360,9 @@ public class FtpClient
 
 		replyCode = parseReplyCode( line );
 		// Check the reply code against the expected ones
-		if( replyCodeIndex != -1 )
+		if( replyCodeSetIndex != -1 )
 		{
-			int[] codes = replyCodeIndex < replyCodeSets.length ? replyCodeSets[replyCodeIndex] : new int[0];
+			int[] codes = replyCodeSetIndex < replyCodeSets.length ? replyCodeSets[replyCodeSetIndex] : new int[0];
 			boolean found = false;
 			for( int i = 0; i < codes.length; i++ )
 			{
@@ -1369,8 +1380,8 @@ public class FtpClient
 	public void createDirectory( String dir ) throws IOException, ConnectionException
 	{
 		String directory = normalizePath( dir );
-		sendCommand( CMD_RMD, commandStrings[CMD_MKD], directory );
-		if( replyCode != STATE_CONNECTED )
+		sendCommand( REPLIES_MKD, commandStrings[CMD_MKD], directory );
+		if( replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( lastReply );
 		}
@@ -1381,18 +1392,18 @@ public class FtpClient
 	{
 		String fromPath = normalizePath( from );
 		String toPath = normalizePath( to );
-		sendCommand( CMD_RENAME_FROM, commandStrings[CMD_CWD], fromPath );
+		sendCommand( REPLIES_RENAME_FROM, commandStrings[CMD_RENAME_FROM], fromPath );
 		if( replyCode != 3 )
 		{
 			throw new ConnectionException( lastReply );
 		}
-		sendCommand( CMD_RENAME_FROM, commandStrings[CMD_CWD], fromPath );
+		sendCommand( REPLIES_RENAME_FROM, commandStrings[CMD_RENAME_FROM], fromPath );
 		if( replyCode != 3 )
 		{
 			throw new ConnectionException( lastReply );
 		}
-		sendCommand( CMD_RENAME_TO, commandStrings[11], toPath );
-		if( replyCode != STATE_CONNECTED )
+		sendCommand( REPLIES_RENAME_TO, commandStrings[11], toPath );
+		if( replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( lastReply );
 		}
@@ -1403,8 +1414,8 @@ public class FtpClient
 		String directory = normalizePath( dir );
 		if( directory.equals( EMPTY_PATH ) )
 			directory = "";
-		sendCommand( CMD_SIZE, commandStrings[21], directory );
-		if( replyCode != STATE_CONNECTED )
+		sendCommand( REPLIES_CWD, commandStrings[21], directory );
+		if( replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( lastReply );
 		}
@@ -1413,8 +1424,8 @@ public class FtpClient
 	public void deleteFile( String filePath ) throws IOException, ConnectionException
 	{
 		String fileName = normalizePath( filePath );
-		sendCommand( CMD_DELETE, commandStrings[17], fileName );
-		if( replyCode != STATE_CONNECTED )
+		sendCommand( REPLIES_DELETE, commandStrings[17], fileName );
+		if( replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( lastReply );
 		}
@@ -1424,7 +1435,7 @@ public class FtpClient
 	{
 		try
 		{
-			noop();
+			quit();
 		}
 		finally
 		{
@@ -1481,8 +1492,8 @@ public class FtpClient
 	public void removeDirectory( String dir ) throws IOException, ConnectionException
 	{
 		String directory = normalizePath( dir );
-		sendCommand( CMD_DELETE, commandStrings[CMD_RMD], directory );
-		if( replyCode != STATE_CONNECTED )
+		sendCommand( REPLIES_DELETE, commandStrings[CMD_RMD], directory );
+		if( replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( lastReply );
 		}
@@ -1510,8 +1521,8 @@ public class FtpClient
 
 	public synchronized String getCurrentDirectory() throws IOException, ConnectionException
 	{
-		sendCommand( CODE_FIVE, commandStrings[20], null );
-		if( replyCode != STATE_CONNECTED )
+		sendCommand( REPLIES_PWD, commandStrings[20], null );
+		if( replyCode != REPLY_COMPLETED )
 		{
 			throw new ConnectionException( lastReply );
 		}
