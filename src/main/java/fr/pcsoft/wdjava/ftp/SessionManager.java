@@ -46,29 +46,29 @@ public class SessionManager {
          decode( prepareKey( "" ) ) };
 
    private static FtpClient[] sessions = null;
-   private static int sessionCount = -1;
+   private static int lastSessionId = -1;
    /** L'entrée courante. */
    private static FileEntry currentEntry = null;
 
-   public static final int sendRequest( int idClient, String url,
-         TextParameter depot, int sensTransfert, WDObjet description )
+   public static final int sendRequest( int sessionId, String url,
+         TextParameter procedure, int typesEntrees, WDObjet parametre )
          throws RemoteException {
 
-      TokenList listeMasque = null;
-      int requestKind = 0;
-      FtpClient client = SessionManager.getSession( idClient );
+      TokenList callback = null;
+      int nbFichiers = 0;
+      FtpClient client = SessionManager.getSession( sessionId );
       if ( client != null ) {
          byte etat = statusFailed;
          try {
-            String masque = ( depot != null ) ? depot.toString() : null;
-            if ( masque != null ) {
-               if ( !masque.equals( "" ) ) {
-                  listeMasque = TokenList.parse( masque, -1 );
+            String nomProcedure = ( procedure != null ) ? procedure.toString() : null;
+            if ( nomProcedure != null ) {
+               if ( !nomProcedure.equals( "" ) ) {
+                  callback = TokenList.parse( nomProcedure, -1 );
                }
             }
             FileEntry[] listeFichier = client.listFiles( url,
-                  sensTransfert, listeMasque, description );
-            requestKind = listeFichier.length;
+                  typesEntrees, callback, parametre );
+            nbFichiers = listeFichier.length;
             etat = statusOk;
          }
          catch (SocketTimeoutException e) {
@@ -82,21 +82,21 @@ public class SessionManager {
             throw new RemoteException( infoMessage );
          }
       }
-      return requestKind;
+      return nbFichiers;
    }
 
    private static final synchronized int registerSession( FtpClient connection ) {
       if ( sessions == null ) {
          sessions = new FtpClient[10];
       }
-      sessionCount++;
-      if ( sessionCount >= sessions.length ) {
+      lastSessionId++;
+      if ( lastSessionId >= sessions.length ) {
          FtpClient[] tab = new FtpClient[sessions.length + 10];
          System.arraycopy( sessions, 0, tab, 0, sessions.length );
          sessions = tab;
       }
-      sessions[sessionCount] = connection;
-      return sessionCount;
+      sessions[lastSessionId] = connection;
+      return lastSessionId;
    }
 
    public static int openSession( String ftpSite, String userName,
@@ -187,12 +187,12 @@ public class SessionManager {
    }
 
    public final static String getSessionName( int sessionId ) throws RemoteException {
-      String sessionName = "";
+      String repertoire = "";
       FtpClient connection = SessionManager.getSession( sessionId );
       if ( connection != null ) {
          byte etat = statusOk;
          try {
-            sessionName = connection.getCurrentDirectory();
+            repertoire = connection.getCurrentDirectory();
          }
          catch (SocketTimeoutException e) {
             etat = statusPending;
@@ -207,7 +207,7 @@ public class SessionManager {
             throw new RemoteException( infoMessage );
          }
       }
-      return sessionName;
+      return repertoire;
    }
 
    private final static synchronized void closeSession( int sessionId ) {
@@ -279,14 +279,14 @@ public class SessionManager {
       return ( fichier == null ) ? 0 : fichier.getSize();
    }
 
-   public static final String getPath( int idClient, String url,
+   public static final String getPath( int sessionId, String url,
          int erreurCode ) throws RemoteException {
       String cheminEntry = "";
       if ( erreurCode != 0 ) {
          WDErreurManager.reportError( MessageBundle.formatMessage( messageKeys[3],
                String.valueOf( erreurCode ) ) );
       }
-      FtpClient connection = SessionManager.getSession( idClient );
+      FtpClient connection = SessionManager.getSession( sessionId );
       if ( connection == null ) {
          cheminEntry = "";
       }
@@ -315,14 +315,14 @@ public class SessionManager {
       return cheminEntry;
    }
 
-   public static final String getEntryDate( int idClient, String url,
+   public static final String getEntryDate( int sessionId, String url,
          int erreurCode ) throws RemoteException {
       String dateEntry = "";
       if ( erreurCode != 0 ) {
          WDErreurManager.reportError( MessageBundle.formatMessage( messageKeys[3],
                String.valueOf( erreurCode ) ) );
       }
-      FtpClient connection = SessionManager.getSession( idClient );
+      FtpClient connection = SessionManager.getSession( sessionId );
       if ( connection == null ) {
          dateEntry = "";
       }
@@ -418,7 +418,7 @@ public class SessionManager {
       return description;
    }
 
-   public static final boolean readEntryToObject( int sessionId, String url,
+   public static final boolean readEntryToObject( int sessionId, String commande,
          WDObjet bufferReception ) throws RemoteException {
       boolean success = false;
       FtpClient connection = SessionManager.getSession( sessionId );
@@ -428,15 +428,15 @@ public class SessionManager {
       else {
          byte etat = statusOk;
          try {
-            String masque = null;
-            int idx = url.indexOf( " " );
+            String argument = null;
+            int idx = commande.indexOf( " " );
             if ( idx != -1 ) {
-               if ( idx + 1 < url.length() ) {
-                  masque = url.substring( idx + 1, url.length() );
+               if ( idx + 1 < commande.length() ) {
+                  argument = commande.substring( idx + 1, commande.length() );
                }
-               url = url.substring( 0, idx );
+               commande = commande.substring( 0, idx );
             }
-            connection.sendCommand( -1, url, masque );
+            connection.sendCommand( -1, commande, argument );
             if ( ( connection.getReplyCode() < 1 )
                   || ( connection.getReplyCode() > 3 ) ) {
                etat = statusFailed;
@@ -460,8 +460,8 @@ public class SessionManager {
       return success;
    }
 
-   public static final boolean transferData( int sessionId, String url, WDObjet description,
-         WDObjet data, int sensEnvoi, byte[] bufferEnvoi )
+   public static final boolean transferData( int sessionId, String commande, WDObjet description,
+         WDObjet data, int modeTransfert, byte[] bufferEnvoi )
          throws RemoteException {
       FtpClient client = SessionManager.getSession( sessionId );
       if ( client == null ) {
@@ -469,19 +469,19 @@ public class SessionManager {
       }
       byte etat = statusOk;
       try {
-         String masque = null;
-         int idx = url.indexOf( " " );
+         String argument = null;
+         int idx = commande.indexOf( " " );
          if ( idx != -1 ) {
-            masque = url.substring( idx + 1, url.length() );
-            url = url.substring( 0, idx );
+            argument = commande.substring( idx + 1, commande.length() );
+            commande = commande.substring( 0, idx );
          }
-         client.startTransfer( sensEnvoi, 0 );
+         client.startTransfer( modeTransfert, 0 );
 
          OutputStream fichierSortie = null;
          BufferedInputStream bis = null;
          Socket connexionDTP = null;
          try {
-            connexionDTP = client.openDataSocket( -1, url, masque );
+            connexionDTP = client.openDataSocket( -1, commande, argument );
             if ( ( client.getReplyCode() < 1 )
                   || ( client.getReplyCode() > 3 ) ) {
                etat = statusFailed;
@@ -577,51 +577,51 @@ public class SessionManager {
       return success;
    }
 
-   public static final boolean putFile( int sessionId, String path, String url,
-         TextParameter nouveauNom, int sensEnvoi ) throws RemoteException {
+   public static final boolean putFile( int sessionId, String url, String cheminLocal,
+         TextParameter procedure, int modeTransfert ) throws RemoteException {
       boolean success = false;
       FileEntry fichier = null;
-      TokenList listeMasque = null;
+      TokenList callback = null;
       FtpClient connection = SessionManager.getSession( sessionId );
       if ( connection != null ) {
          byte etat = statusOk;
          try {
             try {
-               fichier = connection.getFileInfo( path );
+               fichier = connection.getFileInfo( url );
             }
             catch (Exception e) {
                fichier = null;
             }
             if ( fichier == null ) {
-               String infoMessage = MessageBundle.formatMessage( messageKeys[1], path );
+               String infoMessage = MessageBundle.formatMessage( messageKeys[1], url );
                infoMessage = appendError( infoMessage, connection.getLastReply(), false );
                throw new RemoteException( infoMessage );
             }
-            String masque = ( nouveauNom != null ) ? nouveauNom.toString() : null;
-            if ( masque != null ) {
-               if ( masque.length() > 0 ) {
-                  listeMasque = TokenList.parse( masque, -1 );
+            String nomProcedure = ( procedure != null ) ? procedure.toString() : null;
+            if ( nomProcedure != null ) {
+               if ( nomProcedure.length() > 0 ) {
+                  callback = TokenList.parse( nomProcedure, -1 );
                }
             }
             int codeRetour = 0;
             if ( fichier.isDirectory() ) {
                long tailleFichier = 0;
-               if ( listeMasque != null ) {
-                  if ( listeMasque.getCount() >= 1 ) {
+               if ( callback != null ) {
+                  if ( callback.getCount() >= 1 ) {
                      tailleFichier = connection.getDirectorySize( fichier );
                   }
                }
-               connection.startTransfer( sensEnvoi, tailleFichier );
-               String nouveauRepertoire = FileHelper.toDirectoryPath( url ) + fichier.getName();
+               connection.startTransfer( modeTransfert, tailleFichier );
+               String nouveauRepertoire = FileHelper.toDirectoryPath( cheminLocal ) + fichier.getName();
                FileHelper.createDirectory( nouveauRepertoire );
                codeRetour = connection.retrieveEntries( connection.listFiles(
                      fichier.getFullName(), 3, null,
-                     null ), nouveauRepertoire, listeMasque );
+                     null ), nouveauRepertoire, callback );
             }
             else {
-               connection.startTransfer( sensEnvoi, fichier.getSize() );
-               codeRetour = connection.downloadFile( fichier, url,
-                     listeMasque );
+               connection.startTransfer( modeTransfert, fichier.getSize() );
+               codeRetour = connection.downloadFile( fichier, cheminLocal,
+                     callback );
             }
             switch (codeRetour) {
                case 0:
@@ -630,7 +630,7 @@ public class SessionManager {
                case 1:
                   throw new RemoteException( MessageBundle.getMessage( messageKeys[16] ) );
                case 2:
-                  throw new RemoteException( MessageBundle.formatMessage( messageKeys[19], url ) );
+                  throw new RemoteException( MessageBundle.formatMessage( messageKeys[19], cheminLocal ) );
             }
             etat = statusOk;
          }
@@ -644,7 +644,7 @@ public class SessionManager {
             etat = statusFailed;
          }
          if ( etat != statusOk ) {
-            String infoMessage = MessageBundle.formatMessage( messageKeys[18], path );
+            String infoMessage = MessageBundle.formatMessage( messageKeys[18], url );
             infoMessage = appendError( infoMessage,
                   connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
@@ -655,29 +655,29 @@ public class SessionManager {
       return success;
    }
 
-   public static final boolean sendFile( int sessionId, String path, String url,
-         TextParameter nouveauNom, int sensEnvoi ) throws RemoteException {
+   public static final boolean sendFile( int sessionId, String cheminLocal, String url,
+         TextParameter procedure, int modeTransfert ) throws RemoteException {
       boolean success = false;
       FtpClient connection = SessionManager.getSession( sessionId );
       if ( connection != null ) {
          byte etat = statusPending;
          try {
-            File fichierLocal = FileHelper.getFile( path );
+            File fichierLocal = FileHelper.getFile( cheminLocal );
             if ( !fichierLocal.exists() || !fichierLocal.canRead() ) {
-               throw new RemoteException( MessageBundle.formatMessage( messageKeys[1], path ) );
+               throw new RemoteException( MessageBundle.formatMessage( messageKeys[1], cheminLocal ) );
             }
-            String masque = null;
-            if ( nouveauNom != null ) {
-               masque = nouveauNom.toString();
+            String nomProcedure = null;
+            if ( procedure != null ) {
+               nomProcedure = procedure.toString();
             }
-            TokenList listeMasque = null;
-            if ( ( masque != null ) && ( masque.length() > 0 ) ) {
-               listeMasque = TokenList.parse( masque, -1 );
+            TokenList callback = null;
+            if ( ( nomProcedure != null ) && ( nomProcedure.length() > 0 ) ) {
+               callback = TokenList.parse( nomProcedure, -1 );
             }
             int codeRetour;
             if ( fichierLocal.isDirectory() ) {
                long tailleRepertoire = 0;
-               if ( ( listeMasque != null ) && ( listeMasque.getCount() >= 1 ) ) {
+               if ( ( callback != null ) && ( callback.getCount() >= 1 ) ) {
                   try {
                      tailleRepertoire = FileHelper.computeSize( fichierLocal.getPath(), true, false );
                   }
@@ -686,16 +686,16 @@ public class SessionManager {
                      tailleRepertoire = 0;
                   }
                }
-               connection.startTransfer( sensEnvoi, tailleRepertoire );
+               connection.startTransfer( modeTransfert, tailleRepertoire );
                String nouveauRepertoire = connection.normalizePath( url ) + "" + fichierLocal.getName();
                try {
                   connection.deleteFile( nouveauRepertoire );
                }
                catch (Exception e) {}
-               codeRetour = connection.retrieveFiles( fichierLocal.listFiles(), nouveauRepertoire, listeMasque );
+               codeRetour = connection.retrieveFiles( fichierLocal.listFiles(), nouveauRepertoire, callback );
             }
             else {
-               connection.startTransfer( sensEnvoi, fichierLocal.length() );
+               connection.startTransfer( modeTransfert, fichierLocal.length() );
                if ( url.equals( "" ) || url.equals( "" ) ) {
                   url = url + fichierLocal.getName();
                }
@@ -710,7 +710,7 @@ public class SessionManager {
                      url = FileHelper.toDirectoryPath( url ) + fichierLocal.getName();
                   }
                }
-               codeRetour = connection.uploadFile( fichierLocal, url, listeMasque );
+               codeRetour = connection.uploadFile( fichierLocal, url, callback );
             }
             switch (codeRetour) {
                case 1:
@@ -725,7 +725,7 @@ public class SessionManager {
             etat = statusFailed;
          }
          if ( etat != statusOk ) {
-            String infoMessage = MessageBundle.formatMessage( messageKeys[18], path );
+            String infoMessage = MessageBundle.formatMessage( messageKeys[18], cheminLocal );
             infoMessage = appendError( infoMessage,
                   connection.getLastReply(), ( etat == statusPending ) );
             throw new RemoteException( infoMessage );
