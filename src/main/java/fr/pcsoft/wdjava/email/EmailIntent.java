@@ -33,116 +33,106 @@ public class EmailIntent
 	public static final void sendEmail(final String... extra) throws WDException
 	{
 		boolean multipleUri = false;
-		WDException exception = null;
 		Intent	intent	= new Intent();
-		try
+		intent.setType(mimeType);
+		if (extra == null || extra.length == 0) 
 		{
-			intent.setType(mimeType);
-			if (extra == null || extra.length == 0) 
+			if (WDAPIEmail.NbAttache.getInt() > 1) 
 			{
-				if (WDAPIEmail.NbAttache.getInt() > 1) 
+				// On gère le cas où il y a plusieurs pièces jointes à gérer
+				intent.setAction(multiAction);
+				multipleUri = intent.resolveActivity(WDAppManager.getPackageManager()) != null;
+			}
+			if (!multipleUri) 
+			{
+				intent.setAction(extraKeys[2]);
+				// Aucune application ne peut traiter l'envoi
+				if (intent.resolveActivity(WDAppManager.getPackageManager()) == null)
+					throw new WDException(MessageCatalog.getMessage(extraKeys[7]));
+			}
+			
+			int	iCpt;
+			String[] valeur;
+			int	nbDest	= WDAPIEmail.NbDestinataire.getInt();
+			if(nbDest>0)
+			{
+				valeur = new String[nbDest];
+				for(iCpt=1;iCpt<=nbDest;iCpt++)
+					valeur[iCpt-1]=WDAPIEmail.Destinataire.get(iCpt).getString();
+				intent.putExtra(extraKeys[6], valeur);
+			}
+			nbDest	= WDAPIEmail.NbCc.getInt();
+			if(nbDest>0) {
+				valeur = new String[nbDest];
+				for(iCpt=1;iCpt<=nbDest;iCpt++)
+					valeur[iCpt-1]=WDAPIEmail.Cc.get(iCpt).getString();
+				intent.putExtra(extraKeys[1], valeur);
+			}
+			nbDest	= WDAPIEmail.NbCci.getInt()+WDAPIEmail.NbBcc.getInt();
+			if(nbDest>0) {
+				valeur = new String[nbDest];
+				int	cci	= WDAPIEmail.NbCci.getInt();
+				for(iCpt=1;iCpt<=cci;iCpt++)
+					valeur[iCpt-1]=WDAPIEmail.Cci.get(iCpt).getString();
+				int	bcc	= WDAPIEmail.NbBcc.getInt();
+				for(iCpt=1;iCpt<=bcc;iCpt++)
+					valeur[iCpt+cci-1]=WDAPIEmail.Bcc.get(iCpt).getString();
+				intent.putExtra(extraKeys[4], valeur);
+			}
+			String	valStr	= WDAPIEmail.Sujet.getString();
+			if(!valStr.equals(""))
+				intent.putExtra(extraKeys[5], valStr);
+			valStr	= WDAPIEmail.Message.getString();
+			if(!valStr.equals(""))
+				intent.putExtra(extraKeys[3], valStr);
+			// Gestion génération de l'URI
+			if (multipleUri)
+			{
+				int	nbFile	= WDAPIEmail.NbAttache.getInt();
+				ArrayList<Uri> listUri	= new ArrayList<Uri>(nbFile);
+				for(iCpt=1;iCpt<=nbFile;iCpt++)
 				{
-					// On gère le cas où il y a plusieurs pièces jointes à gérer
-					intent.setAction(multiAction);
-					multipleUri = intent.resolveActivity(WDAppManager.getPackageManager()) != null;
-				}
-				if (!multipleUri) 
-				{
-					intent.setAction(extraKeys[2]);
-					// Aucune application ne peut traiter l'envoi
-					if (intent.resolveActivity(WDAppManager.getPackageManager()) == null)
-						throw new WDException(MessageCatalog.getMessage(extraKeys[7]));
-				}
-				
-				int	iCpt;
-				String[] valeur;
-				int	nbDest	= WDAPIEmail.NbDestinataire.getInt();
-				if(nbDest>0)
-				{
-					valeur = new String[nbDest];
-					for(iCpt=1;iCpt<=nbDest;iCpt++)
-						valeur[iCpt-1]=WDAPIEmail.Destinataire.get(iCpt).getString();
-					intent.putExtra(extraKeys[6], valeur);
-				}
-				nbDest	= WDAPIEmail.NbCc.getInt();
-				if(nbDest>0) {
-					valeur = new String[nbDest];
-					for(iCpt=1;iCpt<=nbDest;iCpt++)
-						valeur[iCpt-1]=WDAPIEmail.Cc.get(iCpt).getString();
-					intent.putExtra(extraKeys[1], valeur);
-				}
-				nbDest	= WDAPIEmail.NbCci.getInt()+WDAPIEmail.NbBcc.getInt();
-				if(nbDest>0) {
-					valeur = new String[nbDest];
-					int	cci	= WDAPIEmail.NbCci.getInt();
-					for(iCpt=1;iCpt<=cci;iCpt++)
-						valeur[iCpt-1]=WDAPIEmail.Cci.get(iCpt).getString();
-					int	bcc	= WDAPIEmail.NbBcc.getInt();
-					for(iCpt=1;iCpt<=bcc;iCpt++)
-						valeur[iCpt+cci-1]=WDAPIEmail.Bcc.get(iCpt).getString();
-					intent.putExtra(extraKeys[4], valeur);
-				}
-				String	valStr	= WDAPIEmail.Sujet.getString();
-				if(!valStr.equals(""))
-					intent.putExtra(extraKeys[5], valStr);
-				valStr	= WDAPIEmail.Message.getString();
-				if(!valStr.equals(""))
-					intent.putExtra(extraKeys[3], valStr);
-				// Gestion génération de l'URI
-				if (multipleUri)
-				{
-					int	nbFile	= WDAPIEmail.NbAttache.getInt();
-					ArrayList<Uri> listUri	= new ArrayList<Uri>(nbFile);
-					for(iCpt=1;iCpt<=nbFile;iCpt++)
+					valStr	= WDAPIEmail.Attache.get(iCpt).getString();
+					
+					if(!valStr.equals(""))
 					{
-						valStr	= WDAPIEmail.Attache.get(iCpt).getString();
-						
-						if(!valStr.equals(""))
-						{
-							File fichier = FileHelper.getFile(valStr);
-							if (fichier.exists())
-								listUri.add(Uri.fromFile(fichier));
-						}
-					}
-					if(listUri.size()>0)
-						intent.putParcelableArrayListExtra(extraKeys[0], listUri);
-				}
-				else
-				{
-					if(WDAPIEmail.NbAttache.getInt() > 0)
-					{
-						valStr	 = WDAPIEmail.Attache.get(1).getString();
-						
-						if(!valStr.equals(""))
-						{
-							File fichier = FileHelper.getFile(valStr);
-							if (fichier.exists())
-								intent.putExtra(extraKeys[0], Uri.fromFile(fichier));
-						}
+						File fichier = FileHelper.getFile(valStr);
+						if (fichier.exists())
+							listUri.add(Uri.fromFile(fichier));
 					}
 				}
+				if(listUri.size()>0)
+					intent.putParcelableArrayListExtra(extraKeys[0], listUri);
 			}
 			else
 			{
-				String valStr;
-				intent.setAction(extraKeys[2]);
-				if (intent.resolveActivity(WDAppManager.getPackageManager()) == null)
-					throw new WDException(MessageCatalog.getMessage(extraKeys[7]));
-				intent.putExtra(extraKeys[6], new String[] {extra[0] != null ? extra[0] : ""});
-				valStr	= extra.length >1 && extra[1] != null ? extra[1] :"";
-				if(!valStr.equals(""))
-					intent.putExtra(extraKeys[5], valStr);
-				valStr	= extra.length >2 && extra[2] != null?extra[2]:"";
-				if(!valStr.equals(""))
-					intent.putExtra(extraKeys[3], valStr);
+				if(WDAPIEmail.NbAttache.getInt() > 0)
+				{
+					valStr	 = WDAPIEmail.Attache.get(1).getString();
+					
+					if(!valStr.equals(""))
+					{
+						File fichier = FileHelper.getFile(valStr);
+						if (fichier.exists())
+							intent.putExtra(extraKeys[0], Uri.fromFile(fichier));
+					}
+				}
 			}
 		}
-		catch(WDException e)
+		else
 		{
-			exception = e;
+			String valStr;
+			intent.setAction(extraKeys[2]);
+			if (intent.resolveActivity(WDAppManager.getPackageManager()) == null)
+				throw new WDException(MessageCatalog.getMessage(extraKeys[7]));
+			intent.putExtra(extraKeys[6], new String[] {extra[0] != null ? extra[0] : ""});
+			valStr	= extra.length >1 && extra[1] != null ? extra[1] :"";
+			if(!valStr.equals(""))
+				intent.putExtra(extraKeys[5], valStr);
+			valStr	= extra.length >2 && extra[2] != null?extra[2]:"";
+			if(!valStr.equals(""))
+				intent.putExtra(extraKeys[3], valStr);
 		}
-		if(exception != null)
-			throw exception;
 		ActivityHolder.getCurrentActivity().startActivity(intent);
 	}
 	private static String xorDecode(final char[] buf)
