@@ -49,8 +49,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
             } else {
                 vWD_vlResp.setValeur(2);
             }
-            // The result is 0, 2 or 4; 0 is possible when the four decimals are non-zero as a
-            // value but both two-digit halves read as 0.
+            // The result is 2 or 4.
             return vWD_vlResp;
         } finally {
             finExecProcGlobale();

@@ -16,9 +16,6 @@ public class GWDFWIN_Actualizar extends WDFenetre {
 	@Override
 	public void declarerGlobale(WDObjet elements[]) {
 		super.declarerGlobale(elements);
-		if (elements != null) {
-			final int nb = elements.length;
-		}
 	}
 
 	public void activerEcoute() {

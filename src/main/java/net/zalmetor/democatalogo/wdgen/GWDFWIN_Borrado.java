@@ -34,12 +34,7 @@ public class GWDFWIN_Borrado extends WDFenetre
 	public void declarerGlobale(WDObjet[] param)
 	{
 		super.declarerGlobale(param);
-		// Parameters are handed to the superclass first. This window reads none of them itself.
-		if (param != null) {
-			for (int i=0;i<param.length;i++)
-			{
-			}
-		}
+		// Parameters are handed to the superclass. This window reads none of them itself.
 	}
 
 	public void activerEcoute()

@@ -417,11 +417,6 @@ public class GWDFWIN_Menu extends WDFenetre
 	public void declarerGlobale(WDObjet[] args)
 	{
 		super.declarerGlobale(args);
-
-		if (args != null)
-		{
-			final int nNbElement = args.length;
-		}
 	}
 
 	/**

@@ -202,69 +202,69 @@ public class GWDFWIN_ReciArc extends WDFenetre {
 		@Override
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
-			WDObjet dWC_vCarpOri = new WDChaineU();
-			WDObjet dWC_vCarpDest = new WDChaineU();
-			WDObjet dWC_vArchivoHost = new WDChaineU();
-			WDObjet dWC_vArchivoOrigen = new WDChaineU();
-			WDObjet dWC_vArchivoDest = new WDChaineU();
-			WDObjet dWC_vTraz = new WDBooleen();
-			WDObjet dWC_vProcede = new WDEntier();
-			WDObjet dWC_vArchivos = new WDReel();
-			WDObjet dWC_vOK = new WDEntier();
-			WDObjet dWC_CarpFotos = new WDChaineU();
-			dWC_vTraz.setValeur(false);
-			dWC_vCarpOri.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpcarpori")));
-			if (WDAPIChaine.droite(dWC_vCarpOri, 1).opDiff("/")) {
-				dWC_vCarpOri.setValeur(dWC_vCarpOri.opPlus("/"));
+			WDObjet vWD_vCarpOri = new WDChaineU();
+			WDObjet vWD_vCarpDest = new WDChaineU();
+			WDObjet vWD_vArchivoHost = new WDChaineU();
+			WDObjet vWD_vArchivoOrigen = new WDChaineU();
+			WDObjet vWD_vArchivoDest = new WDChaineU();
+			WDObjet vWD_vTraz = new WDBooleen();
+			WDObjet vWD_vProcede = new WDEntier();
+			WDObjet vWD_vArchivos = new WDReel();
+			WDObjet vWD_vOK = new WDEntier();
+			WDObjet vWD_CarpFotos = new WDChaineU();
+			vWD_vTraz.setValeur(false);
+			vWD_vCarpOri.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpcarpori")));
+			if (WDAPIChaine.droite(vWD_vCarpOri, 1).opDiff("/")) {
+				vWD_vCarpOri.setValeur(vWD_vCarpOri.opPlus("/"));
 			}
-			dWC_vCarpDest.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpcarpdest")));
-			if (WDAPIChaine.droite(dWC_vCarpDest, 1).opDiff("/")) {
-				dWC_vCarpDest.setValeur(dWC_vCarpDest.opPlus("/"));
+			vWD_vCarpDest.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpcarpdest")));
+			if (WDAPIChaine.droite(vWD_vCarpDest, 1).opDiff("/")) {
+				vWD_vCarpDest.setValeur(vWD_vCarpDest.opPlus("/"));
 			}
-			dWC_CarpFotos.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("carpfotos")));
-			if (WDAPIChaine.droite(dWC_CarpFotos, 1).opDiff("/")) {
-				dWC_CarpFotos.setValeur(dWC_CarpFotos.opPlus("/"));
+			vWD_CarpFotos.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("carpfotos")));
+			if (WDAPIChaine.droite(vWD_CarpFotos, 1).opDiff("/")) {
+				vWD_CarpFotos.setValeur(vWD_CarpFotos.opPlus("/"));
 			}
-			dWC_vArchivoHost.setValeur(WDAPIChaine.sansEspace(GWDFWIN_ReciArc.this.mWD_EDT_FTPArchivo));
-			dWC_vArchivoOrigen.setValeur(dWC_vCarpOri.opPlus(dWC_vArchivoHost));
-			dWC_vArchivoDest.setValeur(dWC_vCarpDest.opPlus(dWC_vArchivoHost));
+			vWD_vArchivoHost.setValeur(WDAPIChaine.sansEspace(GWDFWIN_ReciArc.this.mWD_EDT_FTPArchivo));
+			vWD_vArchivoOrigen.setValeur(vWD_vCarpOri.opPlus(vWD_vArchivoHost));
+			vWD_vArchivoDest.setValeur(vWD_vCarpDest.opPlus(vWD_vArchivoHost));
 			if (WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("actaldescargar").opEgal("S")) {
 				WDAPIFenetre.titreSuivant("Recibir y Actualizar");
 			}
 			if (WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("instalfec").opEgal("")) {
-				dWC_vProcede.setValeur(1);
+				vWD_vProcede.setValeur(1);
 			} else {
-				dWC_vProcede.setValeur(WDAPIDialogue.dialogue(new WDChaineU("Ruta en Host : ").opPlus(dWC_vCarpOri).opPlus("\r\n").opPlus("Ruta en Local : ").opPlus(dWC_vCarpDest).opPlus("\r\n").opPlus("Archivo Origen : ").opPlus(dWC_vArchivoHost).opPlus("\r\n").opPlus("\r\n").opPlus("¿ Desea iniciar el proceso ?").getString(), new WDSerie(new WDObjet[] {new WDChaineU("Si"), new WDChaineU("No")})));
+				vWD_vProcede.setValeur(WDAPIDialogue.dialogue(new WDChaineU("Ruta en Host : ").opPlus(vWD_vCarpOri).opPlus("\r\n").opPlus("Ruta en Local : ").opPlus(vWD_vCarpDest).opPlus("\r\n").opPlus("Archivo Origen : ").opPlus(vWD_vArchivoHost).opPlus("\r\n").opPlus("\r\n").opPlus("¿ Desea iniciar el proceso ?").getString(), new WDSerie(new WDObjet[] {new WDChaineU("Si"), new WDChaineU("No")})));
 			}
-			if (dWC_vProcede.opEgal(1)) {
+			if (vWD_vProcede.opEgal(1)) {
 				WDAPIToast.toastAffiche(new WDChaineU("Conexión ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpconexion")).opPlus("\r\n").opPlus("\r\n").opPlus("Conectando...").getString());
 				GWDPCatalogo.vWD_gnConnectionID.setValeur(WDAPIFtp.ftpConnecte(WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftphost").getString(), WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpusuario").getString(), WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftpclave").getString(), WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("ftppuerto").getInt()));
 				if (GWDPCatalogo.vWD_gnConnectionID.opDiff(-1)) {
 					WDAPIToast.toastAffiche("Conexión establecida.");
 					WDAPIDivers.sablier(true);
-					if (WDAPIFtp.ftpRecupere(GWDPCatalogo.vWD_gnConnectionID.getInt(), dWC_vArchivoOrigen.getString(), dWC_vArchivoDest.getString()).opEgal(true)) {
+					if (WDAPIFtp.ftpRecupere(GWDPCatalogo.vWD_gnConnectionID.getInt(), vWD_vArchivoOrigen.getString(), vWD_vArchivoDest.getString()).opEgal(true)) {
 						WDAPIDivers.sablier(false);
 						if ((WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("actaldescargar").opEgal("S")|WDAPIHF.getFichierSansCasseNiAccent("datosgenerales").getRubriqueSansCasseNiAccent("instalfec").opEgal(""))) {
-							dWC_vTraz.setValeur(true);
+							vWD_vTraz.setValeur(true);
 						} else {
-							WDAPIDialogue.info(new WDChaineU("Se ha descargado el archivo correctamente.\r\nOrigen : ").opPlus(dWC_vArchivoOrigen).opPlus("\r\n").opPlus("Destino : ").opPlus(dWC_vArchivoDest).getString());
+							WDAPIDialogue.info(new WDChaineU("Se ha descargado el archivo correctamente.\r\nOrigen : ").opPlus(vWD_vArchivoOrigen).opPlus("\r\n").opPlus("Destino : ").opPlus(vWD_vArchivoDest).getString());
 						}
 					} else {
 						WDAPIDivers.sablier(false);
-						WDAPIDialogue.erreur(new WDChaineU("No se ha encontrado el archivo origen :  \r\n").opPlus(dWC_vArchivoOrigen).getString());
+						WDAPIDialogue.erreur(new WDChaineU("No se ha encontrado el archivo origen :  \r\n").opPlus(vWD_vArchivoOrigen).getString());
 					}
 					WDAPIFtp.ftpDeconnecte(GWDPCatalogo.vWD_gnConnectionID.getInt());
-					if (dWC_vTraz.opEgal(true)) {
+					if (vWD_vTraz.opEgal(true)) {
 						if (GWDFWIN_ReciArc.this.vWD_gArchivo.opEgal("Fotos")) {
-							dWC_vOK.setValeur(WDAPIZip.zipOuvre(dWC_vArchivoOrigen.getString(), dWC_vArchivoDest.getString()));
-							if (dWC_vOK.opEgal(0) && entradasDentroDeCarpeta(dWC_vArchivoDest.getString(), dWC_CarpFotos.getString())) {
-								dWC_vArchivos.setValeur(WDAPIZip.zipNbFichier(dWC_vArchivoOrigen.getString()));
-								WDAPIZip.zipExtraitTout(dWC_vArchivoOrigen.getString(), dWC_CarpFotos);
-								WDAPIDialogue.info(new WDChaineU("Nº fotos recibidas : ").opPlus(WDAPINum.numeriqueVersChaine(dWC_vArchivos)).opPlus("\r\n").opPlus("Carpeta destino : ").opPlus(dWC_CarpFotos).getString());
+							vWD_vOK.setValeur(WDAPIZip.zipOuvre(vWD_vArchivoOrigen.getString(), vWD_vArchivoDest.getString()));
+							if (vWD_vOK.opEgal(0) && entradasDentroDeCarpeta(vWD_vArchivoDest.getString(), vWD_CarpFotos.getString())) {
+								vWD_vArchivos.setValeur(WDAPIZip.zipNbFichier(vWD_vArchivoOrigen.getString()));
+								WDAPIZip.zipExtraitTout(vWD_vArchivoOrigen.getString(), vWD_CarpFotos);
+								WDAPIDialogue.info(new WDChaineU("Nº fotos recibidas : ").opPlus(WDAPINum.numeriqueVersChaine(vWD_vArchivos)).opPlus("\r\n").opPlus("Carpeta destino : ").opPlus(vWD_CarpFotos).getString());
 							} else {
-								WDAPIDialogue.erreur(new WDChaineU("Error en el archivo origen :  \r\n").opPlus(dWC_vArchivoOrigen).getString());
+								WDAPIDialogue.erreur(new WDChaineU("Error en el archivo origen :  \r\n").opPlus(vWD_vArchivoOrigen).getString());
 							}
-							WDAPIZip.zipFerme(dWC_vArchivoOrigen.getString());
+							WDAPIZip.zipFerme(vWD_vArchivoOrigen.getString());
 						} else {
 							WDAPIFenetre.ouvreFille(GWDPCatalogo.ms_Project.mWD_WIN_ActualArchi, new WDObjet[] {GWDFWIN_ReciArc.this.vWD_gArchivo, new WDChaineU("S")});
 						}
@@ -594,15 +594,15 @@ public class GWDFWIN_ReciArc extends WDFenetre {
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] larrayGlobale) {
-		super.declarerGlobale(larrayGlobale);
+	public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres);
 		int nbParam = 0;
 		{
-			if (larrayGlobale != null)
-				nbParam = larrayGlobale.length;
+			if (parametres != null)
+				nbParam = parametres.length;
 		}
 		if (nbParam > 0) {
-			vWD_gArchivo = larrayGlobale[0];
+			vWD_gArchivo = parametres[0];
 		} else {
 			vWD_gArchivo = null;
 			erreurPassageParametreFenetre(nbParam, 1);

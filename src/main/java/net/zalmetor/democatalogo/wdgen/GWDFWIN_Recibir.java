@@ -26,11 +26,9 @@ public class GWDFWIN_Recibir extends WDFenetre
     public GWDBTN_Fotos mWD_BTN_Fotos;
 
     public void declarerGlobale(WDObjet[] p)
-     {
+    {
         super.declarerGlobale(p);
-if (p!=null)
- { int i=0;
-} }
+    }
     public void activerEcoute()
      {
     }

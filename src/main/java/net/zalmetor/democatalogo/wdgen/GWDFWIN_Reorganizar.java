@@ -14,16 +14,11 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 public class GWDFWIN_Reorganizar extends WDFenetre
 {
 	/**
-	 * Only forwards the arguments to the base class. A null array is tolerated, and the argument
-	 * count is read but not used.
+	 * Only forwards the arguments to the base class.
 	 */
 	public void declarerGlobale(WDObjet[] p_atArgs)
 	{
 		super.declarerGlobale(p_atArgs);
-		if (p_atArgs != null)
-		{
-			int i_nbArgs = p_atArgs.length;
-		}
 	}
 
 	public void activerEcoute()

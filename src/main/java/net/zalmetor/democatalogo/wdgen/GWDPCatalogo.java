@@ -381,7 +381,7 @@ public class GWDPCatalogo extends WDProjet {
    * instance. args may be null, as in WDLanceur.init.
    */
   static void GWDPCatalogo_InitProjet(String[] args) {
-    (ms_Project).initialiserProjet("Catalogo", "Android application", args);
+    ms_Project.initialiserProjet("Catalogo", "Android application", args);
   }
 
   /**
