@@ -24,7 +24,6 @@ import java.io.PrintWriter;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.StringTokenizer;
 import java.util.regex.Pattern;
 
@@ -1237,15 +1236,7 @@ public class FtpClient
 							// les entrées déjà trouvées
 							if( !retourCB.getBoolean() )
 							{
-								FileEntry[] result = new FileEntry[entries
-										.size()];
-								int i = 0;
-								for( Iterator<FileEntry> it = entries.iterator(); it
-										.hasNext(); )
-								{
-									result[i++] = it.next();
-								}
-								return result;
+								return entries.toArray( new FileEntry[entries.size()] );
 							}
 							// l'utilisateur a déconnecté
 							// la connection dans le
